@@ -1,0 +1,49 @@
+package com.zendanix.dataflyer.internal.newquery.ui.editors.adapters.tree;
+
+import com.zendanix.dataflyer.redesigned.newQuery.NewQuery;
+
+import java.util.Collection;
+
+import org.eclipse.emf.common.notify.AdapterFactory;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.edit.provider.ITreeItemContentProvider;
+import org.eclipse.emf.edit.provider.ItemProviderAdapter;
+import org.eclipse.emf.edit.provider.ViewerNotification;
+
+/**
+ * Lists a NewQuery's conditions as children, exactly as NewQueryConditionsItemProvider does. It
+ * does not implement IItemLabelProvider.
+ */
+public class NewQueryQueriesItemProvider extends ItemProviderAdapter implements
+		ITreeItemContentProvider {
+
+	public NewQueryQueriesItemProvider(AdapterFactory adapterFactory) {
+		super(adapterFactory);
+	}
+
+
+	public Collection<?> getChildren(Object object) {
+		NewQuery query = (NewQuery) object;
+		return query.getConditions();
+
+	}
+
+	@Override
+	public boolean hasChildren(Object object) {
+		NewQuery query = (NewQuery) object;
+		return !query.getConditions().isEmpty();
+	}
+
+
+	/**
+	 * Feature 1 of NewQuery refreshes content, and every notification then also goes to the base
+	 * handler.
+	 */
+	@Override
+	public void notifyChanged(Notification msg) {
+		if (msg
+				.getFeatureID(NewQuery.class) == 1)
+			fireNotifyChanged(new ViewerNotification(msg, null, true, true));
+		super.notifyChanged(msg);
+	}
+}

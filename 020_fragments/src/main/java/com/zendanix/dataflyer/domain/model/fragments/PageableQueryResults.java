@@ -1,0 +1,20 @@
+package com.zendanix.dataflyer.domain.model.fragments;
+
+import com.zendanix.dataflyer.query.QueryContainer;
+import com.zendanix.dataflyer.query.execution.IQueryExecutor;
+
+import org.eclipse.emf.ecore.EObject;
+
+/**
+ * Pages the results of a query container, run by the query executor set here.
+ */
+public interface PageableQueryResults<T extends EObject> extends
+		AbstractTransactionalQueriedMultiReference<T> {
+	
+	QueryContainer getQuery();
+	void setQuery(QueryContainer value);
+	
+	IQueryExecutor getQueryExecutor();
+	void setQueryExecutor(IQueryExecutor value);
+
+}

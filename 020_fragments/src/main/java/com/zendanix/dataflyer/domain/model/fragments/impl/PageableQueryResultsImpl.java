@@ -1,0 +1,267 @@
+package com.zendanix.dataflyer.domain.model.fragments.impl;
+
+import com.zendanix.alien.modeling.common.AlienModelingCommonPackage;
+import com.zendanix.alien.modeling.common.PageConstraint;
+import com.zendanix.dataflyer.domain.datasource.IDomainDataSourceConnection;
+import com.zendanix.dataflyer.domain.model.fragments.DomainModelFragmentsPackage;
+import com.zendanix.dataflyer.domain.model.fragments.PageableQueryResults;
+import com.zendanix.dataflyer.query.QueryContainer;
+import com.zendanix.dataflyer.query.execution.IQueryExecutor;
+import com.zendanix.dataflyer.query.execution.PagedQueryResultList;
+import com.google.common.base.Preconditions;
+
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+
+/**
+ * <pre>
+ * A query result list that can be configured with paging constraints.
+ * </pre>
+ */
+public class PageableQueryResultsImpl<T extends EObject> extends AbstractTransactionalQueriedMultiReferenceImpl<T>
+      implements PageableQueryResults<T> {
+
+   /**
+    * The cached value of the '{@link #getQuery() <em>Query</em>}' reference.
+    * 
+    * @see #getQuery()
+    * @generated
+    * @ordered
+    */
+   protected QueryContainer query;
+
+   /**
+    * The default value of the '{@link #getQueryExecutor() <em>Query Executor</em>}' attribute.
+    * 
+    * @see #getQueryExecutor()
+    * @generated
+    * @ordered
+    */
+   protected static final IQueryExecutor QUERY_EXECUTOR_EDEFAULT = null;
+
+   /**
+    * The cached value of the '{@link #getQueryExecutor() <em>Query Executor</em>}' attribute.
+    * 
+    * @see #getQueryExecutor()
+    * @generated
+    * @ordered
+    */
+   protected IQueryExecutor queryExecutor = QUERY_EXECUTOR_EDEFAULT;
+
+   /**
+    * <!-- begin-user-doc --> <!-- end-user-doc -->
+    * 
+    * @generated
+    */
+   protected PageableQueryResultsImpl() {
+      super();
+   }
+
+   /**
+    * <!-- begin-user-doc --> <!-- end-user-doc -->
+    * 
+    * @generated
+    */
+   @Override
+   protected EClass eStaticClass() {
+      return DomainModelFragmentsPackage.Literals.PAGEABLE_QUERY_RESULTS;
+   }
+
+   /**
+    * <!-- begin-user-doc --> <!-- end-user-doc -->
+    * 
+    * @generated
+    */
+   @Override
+   public QueryContainer getQuery() {
+      if (query != null && query.eIsProxy()) {
+         InternalEObject oldQuery = (InternalEObject)query;
+         query = (QueryContainer)eResolveProxy(oldQuery);
+         if (query != oldQuery) {
+            if (eNotificationRequired())
+               eNotify(new ENotificationImpl(this, Notification.RESOLVE, 3, oldQuery, query));
+         }
+      }
+      return query;
+   }
+
+   /**
+    * <!-- begin-user-doc --> <!-- end-user-doc -->
+    * 
+    * @generated
+    */
+   public QueryContainer basicGetQuery() {
+      return query;
+   }
+
+   /**
+    * <!-- begin-user-doc --> <!-- end-user-doc -->
+    * 
+    * @generated
+    */
+   @Override
+   public void setQuery(QueryContainer newQuery) {
+      QueryContainer oldQuery = query;
+      query = newQuery;
+      if (eNotificationRequired())
+         eNotify(new ENotificationImpl(this, Notification.SET, 3, oldQuery, query));
+   }
+
+   /**
+    * <!-- begin-user-doc --> <!-- end-user-doc -->
+    * 
+    * @generated
+    */
+   @Override
+   public IQueryExecutor getQueryExecutor() {
+      return queryExecutor;
+   }
+
+   /**
+    * <!-- begin-user-doc --> <!-- end-user-doc -->
+    * 
+    * @generated
+    */
+   @Override
+   public void setQueryExecutor(IQueryExecutor newQueryExecutor) {
+      IQueryExecutor oldQueryExecutor = queryExecutor;
+      queryExecutor = newQueryExecutor;
+      if (eNotificationRequired())
+         eNotify(new ENotificationImpl(this, Notification.SET, 4, oldQueryExecutor, queryExecutor));
+   }
+
+   /**
+    * {@inheritDoc}
+    */
+   @Override
+   protected void doApplyConstraints() {
+      QueryContainer query = getQuery();
+      Preconditions.checkState(query != null, "Query is not set.");
+
+      IDomainDataSourceConnection conn = getDataSourceConnection();
+      Preconditions.checkState(conn != null, "DataSource connection is not set, cannot issue query.");
+
+      IQueryExecutor queryExecutor = getQueryExecutor();
+      Preconditions.checkState(queryExecutor != null, "Query executor is not set, cannot issue query.");
+
+      final PageConstraint pc = getPageConstraint();
+
+      // The total number of items is only calculated by the query when none is given yet.
+      boolean calculatePageCount = !pc
+            .eIsSet(AlienModelingCommonPackage.Literals.PAGE_CONSTRAINT__TOTAL_NUMBER_OF_ITEMS);
+
+      applyPaging(query, pc);
+
+      PagedQueryResultList result = queryExecutor.executeQuery(query, conn, calculatePageCount);
+
+      if (calculatePageCount) {
+         pc.setTotalNumberOfItems(result.getResultSetSize());
+      }
+
+      updateList(result.getResultList());
+   }
+
+   /**
+    * Applies the paging parameters to the query.
+    * 
+    * @param query is the query that is manipulated by the paging parameters
+    * @param pc is the PageConstraint from the list
+    */
+   private void applyPaging(QueryContainer query, final PageConstraint pc) {
+      int pageIdx = pc.getCurrentPage() > 1 ? pc.getCurrentPage() - 1 : 0;
+      query.setOffset(pageIdx * pc.getItemsPerPage());
+      query.setNumberOfResults(pc.getItemsPerPage());
+   }
+
+   /**
+    * <!-- begin-user-doc --> <!-- end-user-doc -->
+    * 
+    * @generated
+    */
+   @Override
+   public Object eGet(int featureID, boolean resolve, boolean coreType) {
+      switch (featureID) {
+         case 3:
+            if (resolve)
+               return getQuery();
+            return basicGetQuery();
+         case 4:
+            return getQueryExecutor();
+      }
+      return super.eGet(featureID, resolve, coreType);
+   }
+
+   /**
+    * <!-- begin-user-doc --> <!-- end-user-doc -->
+    * 
+    * @generated
+    */
+   @Override
+   public void eSet(int featureID, Object newValue) {
+      switch (featureID) {
+         case 3:
+            setQuery((QueryContainer)newValue);
+            return;
+         case 4:
+            setQueryExecutor((IQueryExecutor)newValue);
+            return;
+      }
+      super.eSet(featureID, newValue);
+   }
+
+   /**
+    * <!-- begin-user-doc --> <!-- end-user-doc -->
+    * 
+    * @generated
+    */
+   @Override
+   public void eUnset(int featureID) {
+      switch (featureID) {
+         case 3:
+            setQuery((QueryContainer)null);
+            return;
+         case 4:
+            setQueryExecutor(QUERY_EXECUTOR_EDEFAULT);
+            return;
+      }
+      super.eUnset(featureID);
+   }
+
+   /**
+    * <!-- begin-user-doc --> <!-- end-user-doc -->
+    * 
+    * @generated
+    */
+   @Override
+   public boolean eIsSet(int featureID) {
+      switch (featureID) {
+         case 3:
+            return query != null;
+         case 4:
+            return QUERY_EXECUTOR_EDEFAULT == null ? queryExecutor != null : !QUERY_EXECUTOR_EDEFAULT
+                  .equals(queryExecutor);
+      }
+      return super.eIsSet(featureID);
+   }
+
+   /**
+    * <!-- begin-user-doc --> <!-- end-user-doc -->
+    * 
+    * @generated
+    */
+   @Override
+   public String toString() {
+      if (eIsProxy())
+         return super.toString();
+
+      StringBuffer result = new StringBuffer(super.toString());
+      result.append(" (queryExecutor: "); //$NON-NLS-1$
+      result.append(queryExecutor);
+      result.append(')');
+      return result.toString();
+   }
+
+} // PageableQueryResultsImpl

@@ -1,0 +1,43 @@
+package com.zendanix.dataflyer.query;
+
+import com.zendanix.dataflyer.query.execution.util.CriteriaManager;
+
+import org.eclipse.emf.common.util.EList;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.EStructuralFeature;
+import org.hibernate.criterion.AggregateProjection;
+
+/**
+ * An aggregation
+ * <!-- begin-user-doc -->
+ * A representation of the model object '<em><b>Aggregation</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * <p>The following features are supported:</p>
+ * <ul>
+ *   <li>{@link com.zendanix.dataflyer.query.Aggregation#getProperty <em>Property</em>}</li>
+ * </ul>
+ *
+ * @see com.zendanix.dataflyer.query.QueryPackage#getAggregation()
+ * @model abstract="true"
+ * @generated
+ */
+public interface Aggregation extends EObject {
+    /**
+	 * Returns the value of the '<em><b>Property</b></em>' reference list.
+	 * The list contents are of type {@link org.eclipse.emf.ecore.EStructuralFeature}.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the value of the '<em>Property</em>' reference list.
+	 * @see com.zendanix.dataflyer.query.QueryPackage#getAggregation_Property()
+	 * @model required="true"
+	 * @generated
+	 */
+    EList<EStructuralFeature> getProperty();
+
+    AggregateProjection getAggregateProjection(CriteriaManager eManager);
+
+    String getHqlSubquery(CriteriaManager manager);
+
+    AggregationType getType();
+}
