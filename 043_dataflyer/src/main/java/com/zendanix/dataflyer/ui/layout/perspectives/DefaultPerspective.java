@@ -23,7 +23,7 @@ public class DefaultPerspective {
 
 		// Switches only when the Results perspective is active; any other perspective is left
 		// unchanged.
-		if (!idPrspective.equals("com.zendanix.dataflyer.ui.layout.Results"))
+		if (!idPrspective.equals("com.zendanix.dataflyer.ui.layout.perspectives.Result"))
 			return;
 		showPerspective(perspective);
 	}
