@@ -223,7 +223,8 @@ public class SurveyWizard extends Wizard {
 			private boolean isVisible(int i) {
 				// Expects two form children per question: the control at 2*i and a Composite at
 				// 2*i+1 holding the answer widget. For example, question 2 uses children 4 and 5.
-				return composite.getChildren()[i * 2].isVisible();
+				// The control's own flag, which holds also while this page is not shown.
+				return composite.getChildren()[i * 2].getVisible();
 			}
 
 			private void setQuestionVisible(boolean visible, int i) {

@@ -12,6 +12,7 @@ import java.util.List;
 import org.zendanix.skills.sdm.toolkit.util.CustomCompositeAdapter;
 import org.zendanix.skills.sdm.util.FeaturePathValue;
 import org.eclipse.core.databinding.UpdateValueStrategy;
+import org.eclipse.core.databinding.observable.Observables;
 import org.eclipse.core.databinding.conversion.Converter;
 import org.eclipse.core.databinding.observable.IObservable;
 import org.eclipse.core.databinding.observable.value.IObservableValue;
@@ -33,8 +34,7 @@ import org.eclipse.emf.ecore.EStructuralFeature;
 import org.eclipse.emf.edit.domain.EditingDomain;
 import org.eclipse.emf.transaction.TransactionalEditingDomain;
 import org.eclipse.jface.databinding.swt.ISWTObservableValue;
-import org.eclipse.jface.databinding.swt.SWTObservables;
-import org.eclipse.jface.databinding.swt.WidgetProperties;
+import org.eclipse.jface.databinding.swt.typed.WidgetProperties;
 import org.eclipse.jface.layout.GridDataFactory;
 import org.eclipse.jface.layout.GridLayoutFactory;
 import org.eclipse.swt.SWT;
@@ -282,7 +282,7 @@ public class PagingWidget extends CustomCompositeAdapter
 		final AlienModelingCommonPackage PACKAGE = AlienModelingCommonPackage.eINSTANCE;
 		final EStructuralFeature iPageableMultiReference_PageConstraint = PACKAGE.getIPageableMultiReference_PageConstraint();
 		// Position
-		final IObservableValue positionUIObs = SWTObservables.observeDelayedValue(delay, WidgetProperties.text(SWT.Modify)
+		final IObservableValue positionUIObs = Observables.observeDelayedValue(delay, WidgetProperties.text(SWT.Modify)
 				.observe(position));
 		positionMObs = createValueProperty(editingDomain, iPageableMultiReference_PageConstraint,
 				PACKAGE.getPageConstraint_CurrentPage()).observe(query);
@@ -300,7 +300,7 @@ public class PagingWidget extends CustomCompositeAdapter
 		t2m.setBeforeSetValidator(new NumberOfPageValidator(position));
 		ctx.bindValue(positionUIObs, positionMObs, t2m, createMTTUpdater());
 		// Number of pages
-		resultCountUiObs = SWTObservables.observeText(numberOfPages);
+		resultCountUiObs = WidgetProperties.text().observe(numberOfPages);
 		resultCountUiObs.addValueChangeListener(new IValueChangeListener()
 		{
 			public void handleValueChange(ValueChangeEvent event)
@@ -325,7 +325,7 @@ public class PagingWidget extends CustomCompositeAdapter
 		// Only the model-to-label direction converts. A null last page is shown as "unknown".
 		ctx.bindValue(resultCountUiObs, resultsCountMObs, createTTMUpdater(), m2t);
 		// Number of items per page
-		perPageUIObs = SWTObservables.observeDelayedValue(400, SWTObservables.observeText(sizeOfPage));
+		perPageUIObs = Observables.observeDelayedValue(400, WidgetProperties.text().observe(sizeOfPage));
 		perPageMObs = createValueProperty(editingDomain, iPageableMultiReference_PageConstraint,
 				PACKAGE.getPageConstraint_ItemsPerPage()).observe(query);
 		perPageMObs.addValueChangeListener(new IValueChangeListener()

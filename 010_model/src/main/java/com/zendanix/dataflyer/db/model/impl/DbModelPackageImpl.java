@@ -532,6 +532,7 @@ public class DbModelPackageImpl extends EPackageImpl implements DbModelPackage {
 		addEEnumLiteral(sqlLimitsEEnum, SQLLimits.NONE);
 		addEEnumLiteral(sqlLimitsEEnum, SQLLimits.NOT_QUERABLE);
 		addEEnumLiteral(sqlLimitsEEnum, SQLLimits.CASE_SENSITIVE_ONLY);
+		addEEnumLiteral(sqlLimitsEEnum, SQLLimits.ONLY_YEAR);
 
 		// Create resource
 		createResource("http://wow.zendanix.com/2010/DataFlyer/db/model");

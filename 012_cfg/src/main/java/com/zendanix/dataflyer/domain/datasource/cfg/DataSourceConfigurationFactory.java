@@ -30,6 +30,13 @@ public interface DataSourceConfigurationFactory extends EFactory
     DataSourceConfiguration createDataSourceConfiguration();
 
     /**
+     * Returns a new object of class '<em>Connection Result</em>'.
+     * @return a new object of class '<em>Connection Result</em>'.
+     * @generated
+     */
+    ConnectionResult createConnectionResult();
+
+    /**
      * Returns the package supported by this factory. <!-- begin-user-doc --> <!-- end-user-doc -->
      * 
      * @return the package supported by this factory.

@@ -5,6 +5,7 @@ import com.zendanix.dataflyer.domain.datasource.cfg.impl.DataSourceConfiguration
 import org.eclipse.emf.ecore.EAttribute;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EDataType;
+import org.eclipse.emf.ecore.EEnum;
 import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.EReference;
 
@@ -156,6 +157,42 @@ public interface DataSourceConfigurationPackage extends EPackage
     int DATA_SOURCE_CONFIGURATION_FEATURE_COUNT = 9;
 
     /**
+     * The meta object id for the '{@link com.zendanix.dataflyer.domain.datasource.cfg.impl.ConnectionResultImpl <em>Connection Result</em>}' class.
+     * <!-- begin-user-doc --> <!-- end-user-doc -->
+     * @see com.zendanix.dataflyer.domain.datasource.cfg.impl.ConnectionResultImpl
+     * @see com.zendanix.dataflyer.domain.datasource.cfg.impl.DataSourceConfigurationPackageImpl#getConnectionResult()
+     * @generated
+     */
+    int CONNECTION_RESULT = 1;
+
+    /**
+     * @generated
+     * @ordered
+     */
+    int CONNECTION_RESULT__ERR_CODE = 0;
+
+    /**
+     * @generated
+     * @ordered
+     */
+    int CONNECTION_RESULT__ORIGINAL_EXCEPTION = 1;
+
+    /**
+     * The number of structural features of the '<em>Connection Result</em>' class.
+     * @generated
+     * @ordered
+     */
+    int CONNECTION_RESULT_FEATURE_COUNT = 2;
+
+    /**
+     * The meta object id for the '{@link com.zendanix.dataflyer.domain.datasource.cfg.ErrorCodes <em>Error Codes</em>}' enum.
+     * <!-- begin-user-doc --> <!-- end-user-doc -->
+     * @see com.zendanix.dataflyer.domain.datasource.cfg.ErrorCodes
+     * @generated
+     */
+    int ERROR_CODES = 2;
+
+    /**
      * The meta object id for the '<em>Connection</em>' data type. <!--
      * begin-user-doc --> <!-- end-user-doc -->
      * 
@@ -163,7 +200,14 @@ public interface DataSourceConfigurationPackage extends EPackage
      * @see com.zendanix.dataflyer.domain.datasource.cfg.impl.DataSourceConfigurationPackageImpl#getConnection()
      * @generated
      */
-    int CONNECTION = 1;
+    int CONNECTION = 3;
+
+    /**
+     * The meta object id for the '<em>Exception</em>' data type.
+     * @see java.lang.Exception
+     * @generated
+     */
+    int EXCEPTION = 4;
 
     /**
      * Returns the meta object for class '
@@ -286,6 +330,32 @@ public interface DataSourceConfigurationPackage extends EPackage
     EAttribute getDataSourceConfiguration_DataSourceId();
 
     /**
+     * Returns the meta object for class '{@link com.zendanix.dataflyer.domain.datasource.cfg.ConnectionResult <em>Connection Result</em>}'.
+     * @see com.zendanix.dataflyer.domain.datasource.cfg.ConnectionResult
+     * @generated
+     */
+    EClass getConnectionResult();
+
+    /**
+     * @see com.zendanix.dataflyer.domain.datasource.cfg.ConnectionResult#getErrCode()
+     * @generated
+     */
+    EAttribute getConnectionResult_ErrCode();
+
+    /**
+     * @see com.zendanix.dataflyer.domain.datasource.cfg.ConnectionResult#getOriginalException()
+     * @generated
+     */
+    EAttribute getConnectionResult_OriginalException();
+
+    /**
+     * Returns the meta object for enum '{@link com.zendanix.dataflyer.domain.datasource.cfg.ErrorCodes <em>Error Codes</em>}'.
+     * @see com.zendanix.dataflyer.domain.datasource.cfg.ErrorCodes
+     * @generated
+     */
+    EEnum getErrorCodes();
+
+    /**
      * Returns the meta object for data type '{@link java.sql.Connection
      * <em>Connection</em>}'. <!-- begin-user-doc --> <!-- end-user-doc -->
      * 
@@ -295,6 +365,14 @@ public interface DataSourceConfigurationPackage extends EPackage
      * @generated
      */
     EDataType getConnection();
+
+    /**
+     * Returns the meta object for data type '{@link java.lang.Exception <em>Exception</em>}'.
+     * @see java.lang.Exception
+     * @model instanceClass="java.lang.Exception"
+     * @generated
+     */
+    EDataType getException();
 
     /**
      * Returns the factory that creates the instances of the model. <!--
@@ -412,6 +490,34 @@ public interface DataSourceConfigurationPackage extends EPackage
          * @generated
          */
         EDataType CONNECTION = DataSourceConfigurationPackage.eINSTANCE.getConnection();
+
+        /**
+         * @see com.zendanix.dataflyer.domain.datasource.cfg.impl.ConnectionResultImpl
+         * @generated
+         */
+        EClass CONNECTION_RESULT = DataSourceConfigurationPackage.eINSTANCE.getConnectionResult();
+
+        /**
+         * @generated
+         */
+        EAttribute CONNECTION_RESULT__ERR_CODE = DataSourceConfigurationPackage.eINSTANCE.getConnectionResult_ErrCode();
+
+        /**
+         * @generated
+         */
+        EAttribute CONNECTION_RESULT__ORIGINAL_EXCEPTION = DataSourceConfigurationPackage.eINSTANCE.getConnectionResult_OriginalException();
+
+        /**
+         * @see com.zendanix.dataflyer.domain.datasource.cfg.ErrorCodes
+         * @generated
+         */
+        EEnum ERROR_CODES = DataSourceConfigurationPackage.eINSTANCE.getErrorCodes();
+
+        /**
+         * @see java.lang.Exception
+         * @generated
+         */
+        EDataType EXCEPTION = DataSourceConfigurationPackage.eINSTANCE.getException();
 
     }
 

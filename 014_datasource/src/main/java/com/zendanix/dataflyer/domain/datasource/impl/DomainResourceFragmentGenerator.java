@@ -17,16 +17,15 @@ import java.util.List;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.teneo.hibernate.HbDataStore;
-import org.hibernate.EntityMode;
-import org.hibernate.engine.SessionFactoryImplementor;
-import org.hibernate.engine.SessionImplementor;
+import org.hibernate.engine.spi.SessionFactoryImplementor;
+import org.hibernate.engine.spi.SessionImplementor;
 import org.hibernate.mapping.PersistentClass;
 import org.hibernate.persister.entity.EntityPersister;
 import org.hibernate.proxy.HibernateProxy;
 import org.hibernate.type.ComponentType;
 import org.hibernate.type.CustomType;
 import org.hibernate.type.EntityType;
-import org.hibernate.type.NullableType;
+import org.hibernate.type.StringRepresentableType;
 import org.hibernate.type.Type;
 
 /**
@@ -85,7 +84,7 @@ class DomainResourceFragmentGenerator {
             HibernateProxy proxy = (HibernateProxy) entity;
             id = proxy.getHibernateLazyInitializer().getIdentifier();
         } else {
-            id = entityPersister.getIdentifier(entity, EntityMode.MAP);
+            id = entityPersister.getIdentifier(entity, (SessionImplementor) connection.getSession());
         }
         // An entity without an identifier value gets no fragment, so null is returned rather than
         // "Name|null".
@@ -111,12 +110,12 @@ class DomainResourceFragmentGenerator {
      * %7C, %2C, %5B and %5D and never clash with the separators.
      */
     private String idToString( Object id, Type idType ) {
-        if (idType instanceof NullableType) {
+        if (idType instanceof StringRepresentableType) {
             // A null value cannot be written, so a null simple component fails the whole fragment.
             if (id == null) {
                 throw new IllegalArgumentException("One of the components of composite primary key is null.");
             }
-            return urlEncode(((NullableType) idType).toString(id));
+            return urlEncode(((StringRepresentableType) idType).toString(id));
         } else if (idType instanceof ComponentType) {
             Object[] components;
             // A composite id may already be in disassembled array form; otherwise the session
@@ -199,8 +198,8 @@ class DomainResourceFragmentGenerator {
      * only handled inside composite parsing.
      */
     private Object stringToId( String stringId, Type idType ) {
-        if (idType instanceof NullableType) {
-            return ((NullableType) idType).fromStringValue(urlDecode(stringId));
+        if (idType instanceof StringRepresentableType) {
+            return ((StringRepresentableType) idType).fromStringValue(urlDecode(stringId));
         } else if (idType instanceof ComponentType) {
 
             SessionImplementor session = (SessionImplementor) connection.getSession();
@@ -222,8 +221,8 @@ class DomainResourceFragmentGenerator {
             normalizedStringId = normalizedStringId.substring(1);
             normalizedStringId = normalizedStringId.substring(0, normalizedStringId.length() - 1);
         }
-        if (idType instanceof NullableType) {
-            return ((NullableType) idType).fromStringValue(urlDecode(normalizedStringId));
+        if (idType instanceof StringRepresentableType) {
+            return ((StringRepresentableType) idType).fromStringValue(urlDecode(normalizedStringId));
         } else if (idType instanceof EntityType) {
             String associatedEntityName = ((EntityType) idType).getAssociatedEntityName();
             Type associatedIdType = ((SessionFactoryImplementor) connection.getSession().getSessionFactory()).getIdentifierType(associatedEntityName);

@@ -43,7 +43,7 @@ public class DomainResourceImpl extends ResourceImpl {
 		private static final long serialVersionUID = 1L;
 
 		protected LocalContentsEList() {
-			super(DomainResourceImpl.this);
+			super();
 		}
 
 		public NotificationChain inverseRemove(EObject object, NotificationChain notifications) {
@@ -355,7 +355,6 @@ public class DomainResourceImpl extends ResourceImpl {
 	 * containments, notifies {@link #attached(EObject)} for it and removes the objects
 	 * of the containment chain from their previous resource.
 	 */
-	@Override
 	@SuppressWarnings("unchecked")
 	public void setEResource( InternalEObject eobj, boolean force ) {
 		// Acts only if the object has no resource, already has this one, or force is set.

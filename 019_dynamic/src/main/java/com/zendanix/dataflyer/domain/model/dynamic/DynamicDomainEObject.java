@@ -111,6 +111,10 @@ public class DynamicDomainEObject extends DynamicEObjectImpl implements Serializ
 		}		 		
 	}
 	
+	public IDomainDataSourceConnection getDataSourceConnection() {
+		return dataSourceConnection;
+	}
+
 	@Override
 	public String toString() {
 		if (dataSourceConnection == null) {

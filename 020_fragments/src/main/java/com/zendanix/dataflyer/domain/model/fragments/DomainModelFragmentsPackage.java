@@ -92,7 +92,11 @@ public interface DomainModelFragmentsPackage extends EPackage {
 
 	int PAGEABLE_QUERY_RESULTS__QUERY_EXECUTOR = 4;
 
-	int PAGEABLE_QUERY_RESULTS_FEATURE_COUNT = 5;
+	int PAGEABLE_QUERY_RESULTS__AGGREGATION_EXECUTOR = 5;
+
+	int PAGEABLE_QUERY_RESULTS__AGGREATION_RESULTS = 6;
+
+	int PAGEABLE_QUERY_RESULTS_FEATURE_COUNT = 7;
 
 	int ABSTRACT_ENTITY_WITH_SYNTHETIC_ID = 5;
 
@@ -101,11 +105,13 @@ public interface DomainModelFragmentsPackage extends EPackage {
 	int ABSTRACT_ENTITY_WITH_SYNTHETIC_ID_FEATURE_COUNT = 1;
 
 	/**
-	 * Data types are numbered after all six classes, so they take 6 and 7.
+	 * Data types are numbered after all six classes, so they take 6 to 8.
 	 */
 	int DATA_SOURCE_CONNECTION = 6;
 
 	int IQUERY_EXECUTOR = 7;
+
+	int IAGGREGATION_QUERY_EXECUTOR = 8;
 
 	EClass getIDataSourceConnectionAware();
 
@@ -127,6 +133,10 @@ public interface DomainModelFragmentsPackage extends EPackage {
 
 	EAttribute getPageableQueryResults_QueryExecutor();
 
+	EAttribute getPageableQueryResults_AggregationExecutor();
+
+	EAttribute getPageableQueryResults_AggreationResults();
+
 	EClass getAbstractEntityWithSyntheticId();
 
 	EAttribute getAbstractEntityWithSyntheticId_Id();
@@ -134,6 +144,8 @@ public interface DomainModelFragmentsPackage extends EPackage {
 	EDataType getDataSourceConnection();
 
 	EDataType getIQueryExecutor();
+
+	EDataType getIAggregationQueryExecutor();
 
 	DomainModelFragmentsFactory getDomainModelFragmentsFactory();
 
@@ -171,6 +183,10 @@ public interface DomainModelFragmentsPackage extends EPackage {
 
 		EAttribute PAGEABLE_QUERY_RESULTS__QUERY_EXECUTOR = DomainModelFragmentsPackage.eINSTANCE
 				.getPageableQueryResults_QueryExecutor();
+		EAttribute PAGEABLE_QUERY_RESULTS__AGGREGATION_EXECUTOR = DomainModelFragmentsPackage.eINSTANCE
+				.getPageableQueryResults_AggregationExecutor();
+		EAttribute PAGEABLE_QUERY_RESULTS__AGGREATION_RESULTS = DomainModelFragmentsPackage.eINSTANCE
+				.getPageableQueryResults_AggreationResults();
 
 		EClass ABSTRACT_ENTITY_WITH_SYNTHETIC_ID = DomainModelFragmentsPackage.eINSTANCE
 				.getAbstractEntityWithSyntheticId();
@@ -183,6 +199,8 @@ public interface DomainModelFragmentsPackage extends EPackage {
 
 		EDataType IQUERY_EXECUTOR = DomainModelFragmentsPackage.eINSTANCE
 				.getIQueryExecutor();
+		EDataType IAGGREGATION_QUERY_EXECUTOR = DomainModelFragmentsPackage.eINSTANCE
+				.getIAggregationQueryExecutor();
 
 	}
 

@@ -1,8 +1,10 @@
 package com.zendanix.dataflyer.domain.model.fragments;
 
 import com.zendanix.dataflyer.query.QueryContainer;
+import com.zendanix.dataflyer.query.execution.IAggregationQueryExecutor;
 import com.zendanix.dataflyer.query.execution.IQueryExecutor;
 
+import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.EObject;
 
 /**
@@ -16,5 +18,18 @@ public interface PageableQueryResults<T extends EObject> extends
 	
 	IQueryExecutor getQueryExecutor();
 	void setQueryExecutor(IQueryExecutor value);
+
+	IAggregationQueryExecutor getAggregationExecutor();
+	void setAggregationExecutor(IAggregationQueryExecutor value);
+
+	/**
+	 * The values of the query's aggregations, filled by {@link #applyAggregations()}.
+	 */
+	EList<Object> getAggreationResults();
+
+	/**
+	 * Runs the query's aggregations through the aggregation executor.
+	 */
+	void applyAggregations();
 
 }

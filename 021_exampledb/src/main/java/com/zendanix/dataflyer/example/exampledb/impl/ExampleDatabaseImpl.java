@@ -324,6 +324,8 @@ public class ExampleDatabaseImpl implements IExampleDatabase {
 					new File(System.getProperty("java.io.tmpdir"), "domain" + System.currentTimeMillis() + ".ecore").getAbsolutePath()));
 			
 			resource.getContents().add(domainPackage);
+			// The shipped example queries (findQueryData) refer to the domain classes by this nsURI.
+			EPackage.Registry.INSTANCE.put(domainPackage.getNsURI(), domainPackage);
 			// The package is set on both the data source and the configuration before the test
 			// call.
 			dsCfg.setDomainPackage(domainPackage);

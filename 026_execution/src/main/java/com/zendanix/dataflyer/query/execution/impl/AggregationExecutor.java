@@ -12,7 +12,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.hibernate.Session;
-import org.hibernate.hql.ast.QuerySyntaxException;
+import org.hibernate.hql.internal.ast.QuerySyntaxException;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 

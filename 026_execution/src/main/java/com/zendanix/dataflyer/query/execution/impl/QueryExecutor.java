@@ -28,10 +28,10 @@ import org.hibernate.criterion.Conjunction;
 import org.hibernate.criterion.Disjunction;
 import org.hibernate.criterion.Restrictions;
 import org.hibernate.dialect.Dialect;
-import org.hibernate.engine.EntityKey;
-import org.hibernate.engine.SessionFactoryImplementor;
+import org.hibernate.engine.spi.EntityKey;
+import org.hibernate.engine.spi.SessionFactoryImplementor;
 import org.hibernate.exception.SQLGrammarException;
-import org.hibernate.hql.ast.QuerySyntaxException;
+import org.hibernate.hql.internal.ast.QuerySyntaxException;
 import org.hibernate.metadata.ClassMetadata;
 import org.hibernate.persister.entity.EntityPersister;
 import org.hibernate.type.ComponentType;
@@ -257,7 +257,7 @@ public abstract class QueryExecutor extends AbstractExecutor implements IQueryEx
 		Iterator<Serializable> i = unmatchedIdList.iterator();
 		while(i.hasNext()){
 			Serializable id = i.next();
-			if(sessionCacheKeys.contains(new EntityKey(id, entityPersister, getSession().getEntityMode()))){
+			if(sessionCacheKeys.contains(new EntityKey(id, entityPersister))){
 
 				EObject persistentEntity = (EObject) getSession().load(getEntityName(), id, LockMode.NONE);
 				resultList.add(persistentEntity);
@@ -345,7 +345,7 @@ public abstract class QueryExecutor extends AbstractExecutor implements IQueryEx
 
 			String propName = baseName + "." + propNames[i];
 
-			Object propVal = component.getPropertyValue(instance, i, getSession().getEntityMode());
+			Object propVal = component.getPropertyValue(instance, i, component.getEntityMode());
 
 			if(propTypes[i] instanceof ComponentType) {
 				computeCompositeRestrictions((ComponentType)propTypes[i], propName, propVal, instanceRestrictions);

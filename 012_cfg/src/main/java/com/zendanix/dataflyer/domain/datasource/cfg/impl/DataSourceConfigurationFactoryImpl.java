@@ -1,8 +1,10 @@
 package com.zendanix.dataflyer.domain.datasource.cfg.impl;
 
+import com.zendanix.dataflyer.domain.datasource.cfg.ConnectionResult;
 import com.zendanix.dataflyer.domain.datasource.cfg.DataSourceConfiguration;
 import com.zendanix.dataflyer.domain.datasource.cfg.DataSourceConfigurationFactory;
 import com.zendanix.dataflyer.domain.datasource.cfg.DataSourceConfigurationPackage;
+import com.zendanix.dataflyer.domain.datasource.cfg.ErrorCodes;
 
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EDataType;
@@ -63,6 +65,8 @@ public class DataSourceConfigurationFactoryImpl extends EFactoryImpl implements
         {
             case DataSourceConfigurationPackage.DATA_SOURCE_CONFIGURATION:
                 return createDataSourceConfiguration();
+            case DataSourceConfigurationPackage.CONNECTION_RESULT:
+                return createConnectionResult();
             default:
                 throw new IllegalArgumentException("The class '"
                         + eClass.getName() + "' is not a valid classifier");
@@ -76,6 +80,10 @@ public class DataSourceConfigurationFactoryImpl extends EFactoryImpl implements
     {
         switch (eDataType.getClassifierID())
         {
+            case DataSourceConfigurationPackage.ERROR_CODES:
+                return createErrorCodesFromString(eDataType, initialValue);
+            case DataSourceConfigurationPackage.EXCEPTION:
+                return createExceptionFromString(eDataType, initialValue);
             default:
                 throw new IllegalArgumentException("The datatype '"
                         + eDataType.getName() + "' is not a valid classifier");
@@ -89,6 +97,10 @@ public class DataSourceConfigurationFactoryImpl extends EFactoryImpl implements
     {
         switch (eDataType.getClassifierID())
         {
+            case DataSourceConfigurationPackage.ERROR_CODES:
+                return convertErrorCodesToString(eDataType, instanceValue);
+            case DataSourceConfigurationPackage.EXCEPTION:
+                return convertExceptionToString(eDataType, instanceValue);
             default:
                 throw new IllegalArgumentException("The datatype '"
                         + eDataType.getName() + "' is not a valid classifier");
@@ -103,6 +115,51 @@ public class DataSourceConfigurationFactoryImpl extends EFactoryImpl implements
     {
         DataSourceConfigurationImpl dataSourceConfiguration = new DataSourceConfigurationImpl();
         return dataSourceConfiguration;
+    }
+
+    /**
+     * @generated
+     */
+    public ConnectionResult createConnectionResult()
+    {
+        ConnectionResultImpl connectionResult = new ConnectionResultImpl();
+        return connectionResult;
+    }
+
+    /**
+     * @generated
+     */
+    public ErrorCodes createErrorCodesFromString(EDataType eDataType, String initialValue)
+    {
+        ErrorCodes result = ErrorCodes.get(initialValue);
+        if (result == null)
+            throw new IllegalArgumentException("The value '" + initialValue
+                    + "' is not a valid enumerator of '" + eDataType.getName() + "'");
+        return result;
+    }
+
+    /**
+     * @generated
+     */
+    public String convertErrorCodesToString(EDataType eDataType, Object instanceValue)
+    {
+        return instanceValue == null ? null : instanceValue.toString();
+    }
+
+    /**
+     * @generated
+     */
+    public Exception createExceptionFromString(EDataType eDataType, String initialValue)
+    {
+        return (Exception) super.createFromString(eDataType, initialValue);
+    }
+
+    /**
+     * @generated
+     */
+    public String convertExceptionToString(EDataType eDataType, Object instanceValue)
+    {
+        return super.convertToString(eDataType, instanceValue);
     }
 
     /**

@@ -1,14 +1,17 @@
 package com.zendanix.dataflyer.domain.datasource.cfg.impl;
 
+import com.zendanix.dataflyer.domain.datasource.cfg.ConnectionResult;
 import com.zendanix.dataflyer.domain.datasource.cfg.DataSourceConfiguration;
 import com.zendanix.dataflyer.domain.datasource.cfg.DataSourceConfigurationFactory;
 import com.zendanix.dataflyer.domain.datasource.cfg.DataSourceConfigurationPackage;
+import com.zendanix.dataflyer.domain.datasource.cfg.ErrorCodes;
 
 import java.sql.Connection;
 
 import org.eclipse.emf.ecore.EAttribute;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EDataType;
+import org.eclipse.emf.ecore.EEnum;
 import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.EReference;
 import org.eclipse.emf.ecore.EcorePackage;
@@ -18,7 +21,10 @@ public class DataSourceConfigurationPackageImpl extends EPackageImpl
 		implements DataSourceConfigurationPackage {
 
 	private EClass dataSourceConfigurationEClass = null;
+	private EClass connectionResultEClass = null;
+	private EEnum errorCodesEEnum = null;
 	private EDataType connectionEDataType = null;
+	private EDataType exceptionEDataType = null;
 
 	private DataSourceConfigurationPackageImpl() {
 		super("http://wow.zendanix.com/2010/DataFlyer/datasource/configuration", DataSourceConfigurationFactory.eINSTANCE);
@@ -106,6 +112,31 @@ public class DataSourceConfigurationPackageImpl extends EPackageImpl
 	}
 
 	@Override
+	public EClass getConnectionResult() {
+		return connectionResultEClass;
+	}
+
+	@Override
+	public EAttribute getConnectionResult_ErrCode() {
+		return (EAttribute) connectionResultEClass.getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EAttribute getConnectionResult_OriginalException() {
+		return (EAttribute) connectionResultEClass.getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EEnum getErrorCodes() {
+		return errorCodesEEnum;
+	}
+
+	@Override
+	public EDataType getException() {
+		return exceptionEDataType;
+	}
+
+	@Override
 	public DataSourceConfigurationFactory getDataSourceConfigurationFactory() {
 		return (DataSourceConfigurationFactory)getEFactoryInstance();
 	}
@@ -117,7 +148,8 @@ public class DataSourceConfigurationPackageImpl extends EPackageImpl
 		// Guard flag: the classes and features are created at most once per instance.
 		if (isCreated) return;
 		isCreated = true;
-		// Classifier IDs: the EClass is 0 and the Connection data type is 1.
+		// Classifier IDs: the EClasses are 0 and 1, the ErrorCodes enum is 2 and the data types
+		// are 3 (Connection) and 4 (Exception).
 		dataSourceConfigurationEClass = createEClass(0);
 		createEReference(dataSourceConfigurationEClass, 0);
 		createEAttribute(dataSourceConfigurationEClass, 1);
@@ -128,7 +160,12 @@ public class DataSourceConfigurationPackageImpl extends EPackageImpl
 		createEAttribute(dataSourceConfigurationEClass, 6);
 		createEAttribute(dataSourceConfigurationEClass, 7);
 		createEAttribute(dataSourceConfigurationEClass, 8);
-		connectionEDataType = createEDataType(1);
+		connectionResultEClass = createEClass(1);
+		createEAttribute(connectionResultEClass, 0);
+		createEAttribute(connectionResultEClass, 1);
+		errorCodesEEnum = createEEnum(2);
+		connectionEDataType = createEDataType(3);
+		exceptionEDataType = createEDataType(4);
 	}
 
 	private boolean isInitialized = false;
@@ -157,8 +194,19 @@ public class DataSourceConfigurationPackageImpl extends EPackageImpl
 		initEAttribute(getDataSourceConfiguration_DataSourceId(), ecorePackage.getEString(), "dataSourceId", null, 0, 1, DataSourceConfiguration.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		// openDbConnection takes no parameters and returns at most one Connection.
 		addEOperation(dataSourceConfigurationEClass, this.getConnection(), "openDbConnection", 0, 1, IS_UNIQUE, IS_ORDERED);
+		initEClass(connectionResultEClass, ConnectionResult.class, "ConnectionResult", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEAttribute(getConnectionResult_ErrCode(), this.getErrorCodes(), "errCode", "UNKNOWN_ERROR", 0, 1, ConnectionResult.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getConnectionResult_OriginalException(), this.getException(), "originalException", null, 0, 1, ConnectionResult.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEEnum(errorCodesEEnum, ErrorCodes.class, "ErrorCodes");
+		addEEnumLiteral(errorCodesEEnum, ErrorCodes.UNKNOWN_ERROR);
+		addEEnumLiteral(errorCodesEEnum, ErrorCodes.DATABASE_DOES_NOT_EXISTS);
+		addEEnumLiteral(errorCodesEEnum, ErrorCodes.CONNECTION_REFUSED);
+		addEEnumLiteral(errorCodesEEnum, ErrorCodes.CONNECTION_REJECTED);
+		addEEnumLiteral(errorCodesEEnum, ErrorCodes.USER_OR_PASS_NOT_VALID);
+		addEEnumLiteral(errorCodesEEnum, ErrorCodes.UNKNOWN_HOST);
 		// Connection is marked not serializable, so its values are not written out as strings.
 		initEDataType(connectionEDataType, Connection.class, "Connection", !IS_SERIALIZABLE, !IS_GENERATED_INSTANCE_CLASS);
+		initEDataType(exceptionEDataType, Exception.class, "Exception", IS_SERIALIZABLE, !IS_GENERATED_INSTANCE_CLASS);
 		// Puts the package in a resource at its namespace URI so references to it can resolve.
 		createResource("http://wow.zendanix.com/2010/DataFlyer/datasource/configuration");
 	}

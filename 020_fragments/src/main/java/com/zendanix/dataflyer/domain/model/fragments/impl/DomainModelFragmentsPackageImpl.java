@@ -11,6 +11,7 @@ import com.zendanix.dataflyer.domain.model.fragments.IDataSourceConnectionAware;
 import com.zendanix.dataflyer.domain.model.fragments.PageableAssociation;
 import com.zendanix.dataflyer.domain.model.fragments.PageableQueryResults;
 import com.zendanix.dataflyer.query.QueryPackage;
+import com.zendanix.dataflyer.query.execution.IAggregationQueryExecutor;
 import com.zendanix.dataflyer.query.execution.IQueryExecutor;
 
 import org.eclipse.emf.ecore.EAttribute;
@@ -48,6 +49,8 @@ public class DomainModelFragmentsPackageImpl extends EPackageImpl implements Dom
 
 	private EDataType iQueryExecutorEDataType = null;
 
+	private EDataType iAggregationQueryExecutorEDataType = null;
+
 	/**
 	 * Creates an instance of the model <b>Package</b>, registered with
 	 * {@link org.eclipse.emf.ecore.EPackage.Registry EPackage.Registry} by the
@@ -63,7 +66,7 @@ public class DomainModelFragmentsPackageImpl extends EPackageImpl implements Dom
 	private DomainModelFragmentsPackageImpl() {
 		// This namespace URI must match the literal used for the registry lookups in init() and in
 		// setNsURI, or lookups by URI will not find this package.
-		super("http://skills.modelhub.example/2010/DataFlyer/domain/fragments", DomainModelFragmentsFactory.eINSTANCE);
+		super("http://skills.zendanix.org/2010/DataFlyer/domain/fragments", DomainModelFragmentsFactory.eINSTANCE);
 	}
 
 	/**
@@ -92,10 +95,10 @@ public class DomainModelFragmentsPackageImpl extends EPackageImpl implements Dom
 	public static DomainModelFragmentsPackage init() {
 		// After the first call, every later call returns whatever the registry holds for the URI
 		// and never builds a second instance.
-		if (isInited) return (DomainModelFragmentsPackage)EPackage.Registry.INSTANCE.getEPackage("http://skills.modelhub.example/2010/DataFlyer/domain/fragments");
+		if (isInited) return (DomainModelFragmentsPackage)EPackage.Registry.INSTANCE.getEPackage("http://skills.zendanix.org/2010/DataFlyer/domain/fragments");
 
 		// Obtain or create and register package
-		DomainModelFragmentsPackageImpl theDomainModelFragmentsPackage = (DomainModelFragmentsPackageImpl)(EPackage.Registry.INSTANCE.get("http://skills.modelhub.example/2010/DataFlyer/domain/fragments") instanceof DomainModelFragmentsPackageImpl ? EPackage.Registry.INSTANCE.get("http://skills.modelhub.example/2010/DataFlyer/domain/fragments") : new DomainModelFragmentsPackageImpl());
+		DomainModelFragmentsPackageImpl theDomainModelFragmentsPackage = (DomainModelFragmentsPackageImpl)(EPackage.Registry.INSTANCE.get("http://skills.zendanix.org/2010/DataFlyer/domain/fragments") instanceof DomainModelFragmentsPackageImpl ? EPackage.Registry.INSTANCE.get("http://skills.zendanix.org/2010/DataFlyer/domain/fragments") : new DomainModelFragmentsPackageImpl());
 
 		// The flag is set before the dependent packages are touched, so a re-entrant call during
 		// the steps below returns early instead of building the contents twice.
@@ -117,7 +120,7 @@ public class DomainModelFragmentsPackageImpl extends EPackageImpl implements Dom
 		theDomainModelFragmentsPackage.freeze();
 
 		// Update the registry and return the package
-		EPackage.Registry.INSTANCE.put("http://skills.modelhub.example/2010/DataFlyer/domain/fragments", theDomainModelFragmentsPackage);
+		EPackage.Registry.INSTANCE.put("http://skills.zendanix.org/2010/DataFlyer/domain/fragments", theDomainModelFragmentsPackage);
 		return theDomainModelFragmentsPackage;
 	}
 
@@ -176,6 +179,16 @@ public class DomainModelFragmentsPackageImpl extends EPackageImpl implements Dom
 	}
 
 	@Override
+	public EAttribute getPageableQueryResults_AggregationExecutor() {
+		return (EAttribute)pageableQueryResultsEClass.getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EAttribute getPageableQueryResults_AggreationResults() {
+		return (EAttribute)pageableQueryResultsEClass.getEStructuralFeatures().get(3);
+	}
+
+	@Override
 	public EClass getAbstractEntityWithSyntheticId() {
 		return abstractEntityWithSyntheticIdEClass;
 	}
@@ -193,6 +206,11 @@ public class DomainModelFragmentsPackageImpl extends EPackageImpl implements Dom
 	@Override
 	public EDataType getIQueryExecutor() {
 		return iQueryExecutorEDataType;
+	}
+
+	@Override
+	public EDataType getIAggregationQueryExecutor() {
+		return iAggregationQueryExecutorEDataType;
 	}
 
 	@Override
@@ -240,6 +258,8 @@ public class DomainModelFragmentsPackageImpl extends EPackageImpl implements Dom
 		// PageableAssociation.
 		createEReference(pageableQueryResultsEClass, 3);
 		createEAttribute(pageableQueryResultsEClass, 4);
+		createEAttribute(pageableQueryResultsEClass, 5);
+		createEAttribute(pageableQueryResultsEClass, 6);
 
 		abstractEntityWithSyntheticIdEClass = createEClass(5);
 		// This is ID 0 again, because this class is given no supertypes in
@@ -249,6 +269,7 @@ public class DomainModelFragmentsPackageImpl extends EPackageImpl implements Dom
 		// Create data types
 		dataSourceConnectionEDataType = createEDataType(6);
 		iQueryExecutorEDataType = createEDataType(7);
+		iAggregationQueryExecutorEDataType = createEDataType(8);
 	}
 
 	/**
@@ -270,12 +291,12 @@ public class DomainModelFragmentsPackageImpl extends EPackageImpl implements Dom
 		// Initialize package
 		setName("fragments");
 		setNsPrefix("dfmf");
-		setNsURI("http://skills.modelhub.example/2010/DataFlyer/domain/fragments");
+		setNsURI("http://skills.zendanix.org/2010/DataFlyer/domain/fragments");
 
 		// Obtain other dependent packages
 		EcorePackage theEcorePackage = (EcorePackage)EPackage.Registry.INSTANCE.getEPackage(EcorePackage.eNS_URI);
 		AlienModelingCommonPackage theAlienModelingCommonPackage = (AlienModelingCommonPackage)EPackage.Registry.INSTANCE.getEPackage("http://alien.modelhub-corp.example/2011/common");
-		QueryPackage theQueryPackage = (QueryPackage)EPackage.Registry.INSTANCE.getEPackage("http://www.skills.modelhub.example/2010/query");
+		QueryPackage theQueryPackage = (QueryPackage)EPackage.Registry.INSTANCE.getEPackage("http://www.skills.zendanix.org/2010/query");
 
 		// Add type parameters
 		ETypeParameter abstractQueriedMultiReferenceEClass_T = addETypeParameter(abstractQueriedMultiReferenceEClass, "T");
@@ -337,6 +358,11 @@ public class DomainModelFragmentsPackageImpl extends EPackageImpl implements Dom
 		// The executor is required with bounds 1..1 but is transient, so it must be supplied again
 		// after loading.
 		initEAttribute(getPageableQueryResults_QueryExecutor(), getIQueryExecutor(), "queryExecutor", null, 1, 1, PageableQueryResults.class, IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getPageableQueryResults_AggregationExecutor(), getIAggregationQueryExecutor(), "aggregationExecutor", null, 0, 1, PageableQueryResults.class, IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		// One value per aggregation of the query, in the order of the query's aggregations.
+		initEAttribute(getPageableQueryResults_AggreationResults(), theEcorePackage.getEJavaObject(), "aggreationResults", null, 0, -1, PageableQueryResults.class, IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		addEOperation(pageableQueryResultsEClass, null, "applyAggregations", 0, 1, IS_UNIQUE, IS_ORDERED);
 
 		initEClass(abstractEntityWithSyntheticIdEClass, AbstractEntityWithSyntheticId.class, "AbstractEntityWithSyntheticId", IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
 		// IS_ID marks this required string as the object's identifier attribute.
@@ -345,9 +371,10 @@ public class DomainModelFragmentsPackageImpl extends EPackageImpl implements Dom
 		// Initialize data types
 		initEDataType(dataSourceConnectionEDataType, IDomainDataSourceConnection.class, "DataSourceConnection", !IS_SERIALIZABLE, !IS_GENERATED_INSTANCE_CLASS);
 		initEDataType(iQueryExecutorEDataType, IQueryExecutor.class, "IQueryExecutor", !IS_SERIALIZABLE, !IS_GENERATED_INSTANCE_CLASS);
+		initEDataType(iAggregationQueryExecutorEDataType, IAggregationQueryExecutor.class, "IAggregationQueryExecutor", !IS_SERIALIZABLE, !IS_GENERATED_INSTANCE_CLASS);
 
 		// Create resource
-		createResource("http://skills.modelhub.example/2010/DataFlyer/domain/fragments");
+		createResource("http://skills.zendanix.org/2010/DataFlyer/domain/fragments");
 	}
 
 } //DomainModelFragmentsPackageImpl

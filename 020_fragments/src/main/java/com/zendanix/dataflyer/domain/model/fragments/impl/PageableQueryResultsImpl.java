@@ -6,15 +6,21 @@ import com.zendanix.dataflyer.domain.datasource.IDomainDataSourceConnection;
 import com.zendanix.dataflyer.domain.model.fragments.DomainModelFragmentsPackage;
 import com.zendanix.dataflyer.domain.model.fragments.PageableQueryResults;
 import com.zendanix.dataflyer.query.QueryContainer;
+import com.zendanix.dataflyer.query.execution.IAggregationQueryExecutor;
 import com.zendanix.dataflyer.query.execution.IQueryExecutor;
 import com.zendanix.dataflyer.query.execution.PagedQueryResultList;
 import com.google.common.base.Preconditions;
 
+import java.util.Collection;
+import java.util.List;
+
 import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.InternalEObject;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EDataTypeEList;
 
 /**
  * <pre>
@@ -50,6 +56,26 @@ public class PageableQueryResultsImpl<T extends EObject> extends AbstractTransac
     * @ordered
     */
    protected IQueryExecutor queryExecutor = QUERY_EXECUTOR_EDEFAULT;
+
+   /**
+    * @generated
+    * @ordered
+    */
+   protected static final IAggregationQueryExecutor AGGREGATION_EXECUTOR_EDEFAULT = null;
+
+   /**
+    * The cached value of the '{@link #getAggregationExecutor() <em>Aggregation Executor</em>}' attribute.
+    * @generated
+    * @ordered
+    */
+   protected IAggregationQueryExecutor aggregationExecutor = AGGREGATION_EXECUTOR_EDEFAULT;
+
+   /**
+    * The cached value of the '{@link #getAggreationResults() <em>Aggreation Results</em>}' attribute list.
+    * @generated
+    * @ordered
+    */
+   protected EList<Object> aggreationResults;
 
    /**
     * <!-- begin-user-doc --> <!-- end-user-doc -->
@@ -134,6 +160,56 @@ public class PageableQueryResultsImpl<T extends EObject> extends AbstractTransac
    }
 
    /**
+    * @generated
+    */
+   @Override
+   public IAggregationQueryExecutor getAggregationExecutor() {
+      return aggregationExecutor;
+   }
+
+   /**
+    * @generated
+    */
+   @Override
+   public void setAggregationExecutor(IAggregationQueryExecutor newAggregationExecutor) {
+      IAggregationQueryExecutor oldAggregationExecutor = aggregationExecutor;
+      aggregationExecutor = newAggregationExecutor;
+      if (eNotificationRequired())
+         eNotify(new ENotificationImpl(this, Notification.SET, 5, oldAggregationExecutor, aggregationExecutor));
+   }
+
+   /**
+    * @generated
+    */
+   @Override
+   public EList<Object> getAggreationResults() {
+      if (aggreationResults == null) {
+         aggreationResults = new EDataTypeEList<Object>(Object.class, this, 6);
+      }
+      return aggreationResults;
+   }
+
+   /**
+    * Replaces the aggregation results with the values the aggregation executor computes for the
+    * query's aggregations, in their order.
+    */
+   @Override
+   public void applyAggregations() {
+      QueryContainer query = getQuery();
+      Preconditions.checkState(query != null, "Query is not set.");
+
+      IDomainDataSourceConnection conn = getDataSourceConnection();
+      Preconditions.checkState(conn != null, "DataSource connection is not set, cannot issue query.");
+
+      IAggregationQueryExecutor aggregationExecutor = getAggregationExecutor();
+      Preconditions.checkState(aggregationExecutor != null, "Aggregation executor is not set, cannot issue query.");
+
+      List<Object> results = aggregationExecutor.executeAggreagationQuery(query, conn);
+      getAggreationResults().clear();
+      getAggreationResults().addAll(results);
+   }
+
+   /**
     * {@inheritDoc}
     */
    @Override
@@ -190,6 +266,10 @@ public class PageableQueryResultsImpl<T extends EObject> extends AbstractTransac
             return basicGetQuery();
          case 4:
             return getQueryExecutor();
+         case 5:
+            return getAggregationExecutor();
+         case 6:
+            return getAggreationResults();
       }
       return super.eGet(featureID, resolve, coreType);
    }
@@ -199,6 +279,7 @@ public class PageableQueryResultsImpl<T extends EObject> extends AbstractTransac
     * 
     * @generated
     */
+   @SuppressWarnings("unchecked")
    @Override
    public void eSet(int featureID, Object newValue) {
       switch (featureID) {
@@ -207,6 +288,13 @@ public class PageableQueryResultsImpl<T extends EObject> extends AbstractTransac
             return;
          case 4:
             setQueryExecutor((IQueryExecutor)newValue);
+            return;
+         case 5:
+            setAggregationExecutor((IAggregationQueryExecutor)newValue);
+            return;
+         case 6:
+            getAggreationResults().clear();
+            getAggreationResults().addAll((Collection<? extends Object>)newValue);
             return;
       }
       super.eSet(featureID, newValue);
@@ -226,6 +314,12 @@ public class PageableQueryResultsImpl<T extends EObject> extends AbstractTransac
          case 4:
             setQueryExecutor(QUERY_EXECUTOR_EDEFAULT);
             return;
+         case 5:
+            setAggregationExecutor(AGGREGATION_EXECUTOR_EDEFAULT);
+            return;
+         case 6:
+            getAggreationResults().clear();
+            return;
       }
       super.eUnset(featureID);
    }
@@ -243,6 +337,11 @@ public class PageableQueryResultsImpl<T extends EObject> extends AbstractTransac
          case 4:
             return QUERY_EXECUTOR_EDEFAULT == null ? queryExecutor != null : !QUERY_EXECUTOR_EDEFAULT
                   .equals(queryExecutor);
+         case 5:
+            return AGGREGATION_EXECUTOR_EDEFAULT == null ? aggregationExecutor != null : !AGGREGATION_EXECUTOR_EDEFAULT
+                  .equals(aggregationExecutor);
+         case 6:
+            return aggreationResults != null && !aggreationResults.isEmpty();
       }
       return super.eIsSet(featureID);
    }
@@ -260,6 +359,10 @@ public class PageableQueryResultsImpl<T extends EObject> extends AbstractTransac
       StringBuffer result = new StringBuffer(super.toString());
       result.append(" (queryExecutor: "); //$NON-NLS-1$
       result.append(queryExecutor);
+      result.append(", aggregationExecutor: "); //$NON-NLS-1$
+      result.append(aggregationExecutor);
+      result.append(", aggreationResults: "); //$NON-NLS-1$
+      result.append(aggreationResults);
       result.append(')');
       return result.toString();
    }

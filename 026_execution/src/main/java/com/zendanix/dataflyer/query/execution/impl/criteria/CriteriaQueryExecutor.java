@@ -19,8 +19,8 @@ import org.hibernate.criterion.Criterion;
 import org.hibernate.criterion.IdentifierProjection;
 import org.hibernate.criterion.Order;
 import org.hibernate.criterion.Projections;
-import org.hibernate.engine.SessionImplementor;
-import org.hibernate.impl.CriteriaImpl;
+import org.hibernate.engine.spi.SessionImplementor;
+import org.hibernate.internal.CriteriaImpl;
 import org.hibernate.transform.ResultTransformer;
 import org.hibernate.type.ComponentType;
 import org.hibernate.type.EntityType;
@@ -428,7 +428,7 @@ public final class CriteriaQueryExecutor extends QueryExecutor
 			protected Object selfResolve( Object[] tuple )
 			{
 				Object result = componentType.instantiate( null, session );
-				componentType.setPropertyValues( result, tuple, session.getEntityMode() );
+				componentType.setPropertyValues( result, tuple, componentType.getEntityMode() );
 				return result;
 			}
 		}

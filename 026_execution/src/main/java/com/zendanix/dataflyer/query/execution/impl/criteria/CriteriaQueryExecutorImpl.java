@@ -7,6 +7,7 @@ import com.zendanix.dataflyer.query.QueryDefinition;
 import com.zendanix.dataflyer.query.QueryPackage;
 import com.zendanix.dataflyer.query.execution.IQueryExecutor;
 import com.zendanix.dataflyer.query.execution.PagedQueryResultList;
+import com.zendanix.dataflyer.query.execution.util.CriteriaManager;
 import com.google.common.base.Preconditions;
 
 import java.io.Serializable;
@@ -34,10 +35,10 @@ import org.hibernate.criterion.Order;
 import org.hibernate.criterion.Projections;
 import org.hibernate.criterion.Restrictions;
 import org.hibernate.dialect.Dialect;
-import org.hibernate.engine.EntityKey;
-import org.hibernate.engine.SessionFactoryImplementor;
-import org.hibernate.engine.SessionImplementor;
-import org.hibernate.impl.CriteriaImpl;
+import org.hibernate.engine.spi.EntityKey;
+import org.hibernate.engine.spi.SessionFactoryImplementor;
+import org.hibernate.engine.spi.SessionImplementor;
+import org.hibernate.internal.CriteriaImpl;
 import org.hibernate.metadata.ClassMetadata;
 import org.hibernate.persister.entity.EntityPersister;
 import org.hibernate.transform.ResultTransformer;
@@ -179,7 +180,7 @@ public class CriteriaQueryExecutorImpl implements IQueryExecutor {
 			@Override
 			protected Object selfResolve(Object[] tuple) {
 				Object result = componentType.instantiate(null, session);
-				componentType.setPropertyValues(result, tuple, session.getEntityMode());
+				componentType.setPropertyValues(result, tuple, componentType.getEntityMode());
 				return result;
 			}
 		}
@@ -443,7 +444,7 @@ public class CriteriaQueryExecutorImpl implements IQueryExecutor {
 		EntityPersister entityPersister = ((SessionFactoryImplementor)session.getSessionFactory()).getEntityPersister(entityName);		
 		for (Iterator<Serializable> i = unmatchedIdList.iterator(); i.hasNext();) {
 			Serializable id = i.next();
-			if (sessionCacheKeys.contains(new EntityKey(id, entityPersister, session.getEntityMode()))) {
+			if (sessionCacheKeys.contains(new EntityKey(id, entityPersister))) {
 				EObject persistentEntity = (EObject) session.load(entityName, id, LockMode.NONE);
 				resultList.add(persistentEntity);
 				i.remove();
@@ -513,7 +514,7 @@ public class CriteriaQueryExecutorImpl implements IQueryExecutor {
 			String propName = new StringBuilder(baseName).append(".").append(propNames[i]).toString();
 			List<Object> values = new ArrayList<Object>(instances.size());
 			for (Object instance : instances) {
-				Object propVal = component.getPropertyValue(instance, i, session.getEntityMode());
+				Object propVal = component.getPropertyValue(instance, i, component.getEntityMode());
 				if (propVal != null) {
 					values.add(propVal);
 				}

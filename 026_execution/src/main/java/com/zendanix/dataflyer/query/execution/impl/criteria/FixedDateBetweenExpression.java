@@ -8,7 +8,7 @@ import org.hibernate.criterion.BetweenExpression;
 import org.hibernate.criterion.CriteriaQuery;
 import org.hibernate.dialect.Dialect;
 import org.hibernate.dialect.IngresDialect;
-import org.hibernate.util.StringHelper;
+import org.hibernate.internal.util.StringHelper;
 
 /**
  * {@link BetweenExpression} that inlines the date bounds into the SQL when running on Ingres.

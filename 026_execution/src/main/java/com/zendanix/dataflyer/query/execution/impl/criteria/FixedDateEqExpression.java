@@ -8,7 +8,7 @@ import org.hibernate.criterion.CriteriaQuery;
 import org.hibernate.criterion.SimpleExpression;
 import org.hibernate.dialect.Dialect;
 import org.hibernate.dialect.IngresDialect;
-import org.hibernate.util.StringHelper;
+import org.hibernate.internal.util.StringHelper;
 
 /**
  * Date equality {@link SimpleExpression} that inlines the value into the SQL when running on Ingres.

@@ -3,12 +3,12 @@ package com.zendanix.dataflyer.query.execution.impl.criteria;
 import com.google.common.base.Preconditions;
 
 import org.hibernate.Criteria;
-import org.hibernate.Hibernate;
+import org.hibernate.type.StandardBasicTypes;
 import org.hibernate.HibernateException;
 import org.hibernate.criterion.CriteriaQuery;
 import org.hibernate.criterion.SimpleProjection;
 import org.hibernate.type.Type;
-import org.hibernate.util.StringHelper;
+import org.hibernate.internal.util.StringHelper;
 
 /**
  * Counts entities by their single identifier column.
@@ -29,7 +29,7 @@ class IdentifierCountProjection extends SimpleProjection {
 	}
 
 	public Type[] getTypes(Criteria criteria, CriteriaQuery criteriaQuery) throws HibernateException {
-		return new Type[] { Hibernate.INTEGER };
+		return new Type[] { StandardBasicTypes.INTEGER };
 	}
 
 	@Override

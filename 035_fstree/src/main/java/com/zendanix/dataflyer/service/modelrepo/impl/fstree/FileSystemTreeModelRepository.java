@@ -13,7 +13,7 @@ import com.zendanix.dataflyer.service.modelrepo.impl.fstree.index.RepositoryInde
 import com.google.common.base.Function;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.Lists;
-import com.google.common.collect.MapMaker;
+import com.google.common.cache.CacheBuilder;
 
 import java.io.File;
 import java.io.IOException;
@@ -62,7 +62,7 @@ public class FileSystemTreeModelRepository implements ILocalModelRepository {
      * frequently. Note that the artifacts are not guaranteed to remain in memory forever, that's why every method
      * considers that an object may not be found since it might be garbage collected in between calls.
      */
-    private final Map<String, EObject> artifactsByResourceId = new MapMaker().softValues().expireAfterAccess(30, TimeUnit.MINUTES).makeMap();
+    private final Map<String, EObject> artifactsByResourceId = CacheBuilder.newBuilder().softValues().expireAfterAccess(30, TimeUnit.MINUTES).<String, EObject> build().asMap();
 
     /**
      * Root folder where resources will be stored / loaded.
@@ -193,7 +193,7 @@ public class FileSystemTreeModelRepository implements ILocalModelRepository {
     }
 
     @Override
-    public synchronized void update(ArtifactHandler handle, EObject eObject, Set<String> tags) {
+    public synchronized boolean update(ArtifactHandler handle, EObject eObject, Set<String> tags) {
         Preconditions.checkNotNull(handle);
         Set<String> updateTags = tags == null ? Collections.<String> emptySet() : tags;
 
@@ -221,11 +221,13 @@ public class FileSystemTreeModelRepository implements ILocalModelRepository {
         ar.getTags().addAll(newTags);
 
         save(index);
+        return true;
     }
 
     @Override
-    public synchronized void delete(ArtifactHandler handler) {
+    public synchronized boolean delete(ArtifactHandler handler) {
         Preconditions.checkNotNull(handler);
+        boolean found = false;
 
         // An unknown handle removes nothing, but the index is still saved.
         Iterator<ArtifactResource> i = index.getAllResources().iterator();
@@ -235,6 +237,7 @@ public class FileSystemTreeModelRepository implements ILocalModelRepository {
                 // The entry is detached from its tags before it leaves the index.
                 ar.getTags().clear();
                 i.remove();
+                found = true;
             }
         }
         save(index);
@@ -245,6 +248,18 @@ public class FileSystemTreeModelRepository implements ILocalModelRepository {
         if (artifactFile.exists()) {
             artifactFile.delete();
         }
+        return found;
+    }
+
+    @Override
+    public synchronized void clear() {
+        for (ArtifactResource ar : index.getAllResources()) {
+            getResourceFile(ar.getId()).delete();
+        }
+        index.getAllResources().clear();
+        index.getAllTags().clear();
+        artifactsByResourceId.clear();
+        save(index);
     }
 
     @Override

@@ -57,7 +57,7 @@ public class LocalXmiModelRepository implements ILocalModelRepository {
 
 		Map<String, Object> m = rs.getResourceFactoryRegistry()
 				.getExtensionToFactoryMap();
-		m.put(SUFFIX, new XMIResourceFactoryImpl());
+		m.put(SUFFIX.substring(1), new XMIResourceFactoryImpl());
 
 		// The file name is the repository id plus the suffix, e.g. repoId "main" gives
 		// "main.xmistoremodel" in storageDir.
@@ -269,7 +269,7 @@ public class LocalXmiModelRepository implements ILocalModelRepository {
 	}
 
 	@Override
-	synchronized public void update(ArtifactHandler handle, EObject eObject, Set<String> tags) {
+	synchronized public boolean update(ArtifactHandler handle, EObject eObject, Set<String> tags) {
 
 		Set<String> updateTags = tags == null ? Collections.<String> emptySet()
 				: tags;
@@ -282,21 +282,31 @@ public class LocalXmiModelRepository implements ILocalModelRepository {
 		// Replaces the tag set entirely, so null or empty tags remove all of the artifact's tags.
 		assignTags(artifact, updateTags, repository);
 		save();
+		return true;
 	}
 
 	@Override
-	synchronized public void delete(ArtifactHandler handle) {
+	synchronized public boolean delete(ArtifactHandler handle) {
 		Repository repository = getRepository();
 		Artifact artifact = getArtifact(handle, repository, false);
 		// Deleting an unknown id does nothing and writes nothing.
 		if (artifact == null) {
-			return;
+			return false;
 		}
 		// Only the artifact's references are cleared. The Tag objects stay in the repository even
 		// when nothing uses them.
 		artifact.getTags().clear();
 		repository.getAllArtifacts().remove(artifact);
 
+		save();
+		return true;
+	}
+
+	@Override
+	synchronized public void clear() {
+		Repository repository = getRepository();
+		repository.getAllArtifacts().clear();
+		repository.getAllTags().clear();
 		save();
 	}
 

@@ -8,7 +8,7 @@ import java.util.List;
 import org.eclipse.emf.ecore.EStructuralFeature;
 import org.eclipse.emf.ecore.InternalEObject;
 import org.eclipse.emf.teneo.hibernate.mapping.elist.HibernatePersistableEList;
-import org.hibernate.collection.AbstractPersistentCollection;
+import org.hibernate.collection.internal.AbstractPersistentCollection;
 
 public class DataFlyerHibernatePersistableEList<E> extends HibernatePersistableEList<E> {
 

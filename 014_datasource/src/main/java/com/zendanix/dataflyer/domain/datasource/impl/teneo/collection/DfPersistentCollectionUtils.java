@@ -4,8 +4,8 @@ import com.zendanix.dataflyer.domain.datasource.impl.AbstractDomainDataSourceCon
 import com.google.common.base.Preconditions;
 
 import org.hibernate.Session;
-import org.hibernate.collection.AbstractPersistentCollection;
-import org.hibernate.engine.SessionImplementor;
+import org.hibernate.collection.internal.AbstractPersistentCollection;
+import org.hibernate.engine.spi.SessionImplementor;
 
 class DfPersistentCollectionUtils {
     

@@ -122,6 +122,6 @@ class FormInputClassBuilder {
 	}
 	
 	public EClass getDomainClass(EClass formInputEClass) {
-		return (EClass) formInputEClass.getEGenericSuperTypes().get(0).getEClassifier();
+		return (EClass) formInputEClass.getEGenericSuperTypes().get(0).getETypeArguments().get(0).getEClassifier();
 	}
 }

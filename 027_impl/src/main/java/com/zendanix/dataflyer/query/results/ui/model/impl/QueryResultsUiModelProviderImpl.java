@@ -19,6 +19,7 @@ import com.zendanix.dataflyer.query.results.ui.model.QueryResultsUiModel;
 import com.zendanix.dataflyer.query.util.QuerySwitch;
 
 import org.eclipse.emf.ecore.EObject;
+import org.zendanix.skills.sdm.SDForm;
 
 /** 
  * Instances of this class are able to provide UI models for query results.
@@ -29,6 +30,8 @@ public class QueryResultsUiModelProviderImpl
 		implements IQueryResultsUiModelProvider, IPageableQueryResultsInstantiator {
 
 	private final FormInputProvider formInputProvider;
+
+	private final FormDefinitionProvider formDefinitionProvider;
 	
 	private QueryExecutorFactory executorFactory;
 	
@@ -63,6 +66,7 @@ public class QueryResultsUiModelProviderImpl
 		FormInputClassBuilder formInputClassBuilder = new FormInputClassBuilder();
 		// The form input provider calls back into this object through newPageableQueryResults.
 		formInputProvider = new FormInputProvider(formInputClassBuilder, this);
+		formDefinitionProvider = new FormDefinitionProvider(formInputClassBuilder);
 	}
 
 	public PageableQueryResults<?> newPageableQueryResults(QueryContainer query,
@@ -110,9 +114,10 @@ public class QueryResultsUiModelProviderImpl
 		
 		EObject formInput = formInputProvider.getFormInput(queryContainer, dataSourceConnection, executorType);
 		checkState(formInput != null, "Null form input returned from form input provider.");
-		checkState(formInput != null, "Null form definition returned from form definition provider.");
+		SDForm formDefinition = formDefinitionProvider.getFormDefinition(formInput.eClass());
+		checkState(formDefinition != null, "Null form definition returned from form definition provider.");
 		
-		QueryResultsUiModel queryResultsUiModel = new QueryResultsUiModel(formInput);
+		QueryResultsUiModel queryResultsUiModel = new QueryResultsUiModel(formInput, formDefinition);
 		
 		return queryResultsUiModel;
 	}

@@ -1,0 +1,96 @@
+package com.zendanix.dataflyer.query.impl;
+
+import com.zendanix.dataflyer.query.LimitationString1;
+import com.zendanix.dataflyer.query.QueryPackage;
+
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.impl.EObjectImpl;
+
+/**
+ * An implementation of the model object '<em><b>Limitation String1</b></em>'.
+ * <p>
+ * The following features are implemented:
+ * </p>
+ * <ul>
+ *   <li>{@link com.zendanix.dataflyer.query.impl.LimitationString1Impl#getValue1 <em>Value1</em>}</li>
+ * </ul>
+ *
+ * @generated
+ */
+public class LimitationString1Impl extends EObjectImpl implements LimitationString1 {
+	protected static final String VALUE1_EDEFAULT = null;
+
+	protected String value1 = VALUE1_EDEFAULT;
+
+	protected LimitationString1Impl() {
+		super();
+	}
+
+	@Override
+	protected EClass eStaticClass() {
+		return QueryPackage.Literals.LIMITATION_STRING1;
+	}
+
+	public String getValue1() {
+		return value1;
+	}
+
+	public void setValue1(String newValue1) {
+		String oldValue1 = value1;
+		value1 = newValue1;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldValue1, value1));
+	}
+
+	@Override
+	public Object eGet(int featureID, boolean resolve, boolean coreType) {
+		switch (featureID) {
+			case 0:
+				return getValue1();
+		}
+		return super.eGet(featureID, resolve, coreType);
+	}
+
+	@Override
+	public void eSet(int featureID, Object newValue) {
+		switch (featureID) {
+			case 0:
+				setValue1((String)newValue);
+				return;
+		}
+		super.eSet(featureID, newValue);
+	}
+
+	@Override
+	public void eUnset(int featureID) {
+		switch (featureID) {
+			case 0:
+				setValue1(VALUE1_EDEFAULT);
+				return;
+		}
+		super.eUnset(featureID);
+	}
+
+	@Override
+	public boolean eIsSet(int featureID) {
+		switch (featureID) {
+			case 0:
+				return VALUE1_EDEFAULT == null ? value1 != null : !VALUE1_EDEFAULT.equals(value1);
+		}
+		return super.eIsSet(featureID);
+	}
+
+	@Override
+	public String toString() {
+		if (eIsProxy()) return super.toString();
+
+		StringBuffer result = new StringBuffer(super.toString());
+		result.append(" (value1: ");
+		result.append(value1);
+		result.append(')');
+		return result.toString();
+	}
+
+} //LimitationString1Impl

@@ -1,0 +1,116 @@
+package com.zendanix.dataflyer.query.impl;
+
+import com.zendanix.dataflyer.query.AggregationType;
+import com.zendanix.dataflyer.query.MinAggregation;
+import com.zendanix.dataflyer.query.QueryPackage;
+import com.zendanix.dataflyer.query.execution.util.CriteriaManager;
+
+import java.util.Collection;
+
+import org.eclipse.emf.common.util.EList;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EStructuralFeature;
+import org.eclipse.emf.ecore.impl.EObjectImpl;
+import org.eclipse.emf.ecore.util.EObjectResolvingEList;
+import org.hibernate.criterion.AggregateProjection;
+import org.hibernate.criterion.Projections;
+
+/**
+ * An implementation of the model object '<em><b>Min Aggregation</b></em>'.
+ * <p>
+ * The following features are implemented:
+ * </p>
+ * <ul>
+ *   <li>{@link com.zendanix.dataflyer.query.impl.MinAggregationImpl#getProperty <em>Property</em>}</li>
+ * </ul>
+ *
+ * @generated
+ */
+public class MinAggregationImpl extends EObjectImpl implements MinAggregation {
+	protected EList<EStructuralFeature> property;
+
+	protected MinAggregationImpl() {
+		super();
+	}
+
+	@Override
+	protected EClass eStaticClass() {
+		return QueryPackage.Literals.MIN_AGGREGATION;
+	}
+
+	public EList<EStructuralFeature> getProperty() {
+		if (property == null) {
+			property = new EObjectResolvingEList<EStructuralFeature>(EStructuralFeature.class, this, 0) {
+				private static final long serialVersionUID = 1L;
+
+				@Override
+				protected boolean isUnique() {
+					return false;
+				}
+			};
+		}
+		return property;
+	}
+
+	/**
+	 * The "min" projection over the qualified name that the criteria manager resolves from the
+	 * property path.
+	 */
+	public AggregateProjection getAggregateProjection(CriteriaManager criteriaManager) {
+		return Projections.min(criteriaManager.getQualifiedAttributeName(this.getProperty()));
+	}
+
+	/**
+	 * As for the sum, the HQL form uses the property without the criteria root alias: "min(amount) ".
+	 */
+	public String getHqlSubquery(CriteriaManager criteriaManager) {
+		String property = criteriaManager.getQualifiedAttributeName(this.getProperty());
+		property = property.replaceAll("this.", "");
+		return new StringBuilder("min(").append(property).append(") ").toString();
+	}
+
+	public AggregationType getType() {
+		return AggregationType.MIN;
+	}
+
+	@Override
+	public Object eGet(int featureID, boolean resolve, boolean coreType) {
+		switch (featureID) {
+			case 0:
+				return getProperty();
+		}
+		return super.eGet(featureID, resolve, coreType);
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public void eSet(int featureID, Object newValue) {
+		switch (featureID) {
+			case 0:
+				getProperty().clear();
+				getProperty().addAll((Collection<? extends EStructuralFeature>)newValue);
+				return;
+		}
+		super.eSet(featureID, newValue);
+	}
+
+	@Override
+	public void eUnset(int featureID) {
+		switch (featureID) {
+			case 0:
+				getProperty().clear();
+				return;
+		}
+		super.eUnset(featureID);
+	}
+
+	@Override
+	public boolean eIsSet(int featureID) {
+		switch (featureID) {
+			case 0:
+				return property != null && !property.isEmpty();
+		}
+		return super.eIsSet(featureID);
+	}
+
+} //MinAggregationImpl

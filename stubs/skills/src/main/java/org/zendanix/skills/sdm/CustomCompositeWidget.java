@@ -1,0 +1,22 @@
+package org.zendanix.skills.sdm;
+
+/**
+ * Stand-in for the skills form framework (SDM model), written from its callers.
+ * <!-- begin-user-doc -->
+ * <!-- end-user-doc -->
+ * @generated
+ * @model
+ */
+public interface CustomCompositeWidget extends SDWidget {
+
+	/**
+	 * @model
+	 * @generated
+	 */
+	String getFqn();
+
+	/**
+	 * @generated
+	 */
+	void setFqn(String value);
+} // CustomCompositeWidget

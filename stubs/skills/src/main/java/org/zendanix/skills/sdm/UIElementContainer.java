@@ -1,0 +1,20 @@
+package org.zendanix.skills.sdm;
+
+import org.eclipse.emf.common.util.EList;
+import org.eclipse.emf.ecore.EObject;
+
+/**
+ * Stand-in for the skills form framework (SDM model), written from its callers.
+ * <!-- begin-user-doc -->
+ * <!-- end-user-doc -->
+ * @generated
+ * @model abstract="true"
+ */
+public interface UIElementContainer extends EObject {
+
+	/**
+	 * @model opposite="containers"
+	 * @generated
+	 */
+	EList<UISubElement> getSubElements();
+} // UIElementContainer
