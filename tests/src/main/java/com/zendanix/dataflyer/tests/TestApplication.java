@@ -14,7 +14,7 @@ import org.junit.runner.notification.Failure;
 import org.junit.runner.notification.RunListener;
 
 /**
- * Runs {@link AllTests} inside the test runtime, on the Display of a workbench it starts, prints the closing line
+ * Runs the tests of {@link AllTests} inside the test runtime, on the Display of a workbench it starts, prints the closing line
  * "N passed, N failed" and exits non-zero when a test failed.
  */
 public class TestApplication implements IApplication {
@@ -47,7 +47,11 @@ public class TestApplication implements IApplication {
 							System.out.println(failure.getTrace());
 						}
 					});
-					result[0] = core.run(AllTests.class);
+					try {
+						result[0] = core.run(AllTests.classes());
+					} catch (ClassNotFoundException e) {
+						e.printStackTrace();
+					}
 					PlatformUI.getWorkbench().close();
 				});
 			}
