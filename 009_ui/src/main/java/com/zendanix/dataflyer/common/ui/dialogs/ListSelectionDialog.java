@@ -239,6 +239,20 @@ public class ListSelectionDialog extends SelectionDialog {
 		// nothing
 	}
 
+	/**
+	 * Called when a new element is asked for. Subclasses may override
+	 */
+	protected void newPressed() {
+		// nothing
+	}
+
+	/**
+	 * Called when the selected element is to be edited. Subclasses may override
+	 */
+	protected void editPressed(boolean removeOnCancel) {
+		// nothing
+	}
+
 	protected void setLayoutForButton(Button button) {
 		// set this button's layout data
 		int widthHint = convertHorizontalDLUsToPixels(IDialogConstants.BUTTON_WIDTH);

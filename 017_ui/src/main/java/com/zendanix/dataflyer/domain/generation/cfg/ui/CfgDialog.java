@@ -5,6 +5,7 @@ import com.zendanix.dataflyer.common.exceptions.IUIException;
 import com.zendanix.dataflyer.common.ui.FlyerCommonUiPlugin;
 import com.zendanix.dataflyer.common.ui.RunInJobWithProgressMonitor;
 import com.zendanix.dataflyer.crash.CrashHandler;
+import com.zendanix.dataflyer.domain.datasource.cfg.AbstractDatabaseConfiguration;
 import com.zendanix.dataflyer.domain.datasource.cfg.AbstractTcpDatabaseConfiguration;
 import com.zendanix.dataflyer.domain.datasource.cfg.DomainGenerationConfiguration;
 import com.zendanix.dataflyer.domain.datasource.cfg.DomainGenerationConfigurationFactory;
@@ -340,7 +341,7 @@ public class CfgDialog extends TitleAreaDialog {
 			
 			this.configurationWithResult.setGenerationConfig(generationConfiguration);
 			// Links the database configuration that firstInit made.
-			generationConfiguration.setDatabaseCfg(this.databaseConfiguration);
+			generationConfiguration.setDatabaseCfg((AbstractDatabaseConfiguration) this.databaseConfiguration);
 		} else {
 			
 			DomainGenerationConfiguration generationConfig = configurationWithResult.getGenerationConfig();

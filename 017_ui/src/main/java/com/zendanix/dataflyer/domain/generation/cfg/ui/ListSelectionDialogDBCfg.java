@@ -449,7 +449,7 @@ public class ListSelectionDialogDBCfg extends ListSelectionDialog {
 
     private void removePressed() {
         MessageBox messageBox = new MessageBox(getShell(), SWT.ICON_QUESTION | SWT.YES | SWT.NO);
-        List<DomainGenerationConfigurationWithResult> selectedObjects = getSelectedObjects();
+        List<DomainGenerationConfigurationWithResult> selectedObjects = (List<DomainGenerationConfigurationWithResult>) getSelectedObjects();
         // A single selection is named in the question. Several selected rows get a generic
         // message.
         if (selectedObjects.size() == 1) {

@@ -1,5 +1,9 @@
 package com.zendanix.dataflyer.internal.runtime.exporter.ui;
 
+import com.zendanix.dataflyer.client.service.registry.DataFlyerServiceRegistry;
+import com.zendanix.dataflyer.client.service.registry.IServiceProxy;
+import com.zendanix.dataflyer.runtime.exporter.ui.SharedEntitiesManager;
+
 import org.eclipse.jface.resource.ImageDescriptor;
 import org.eclipse.ui.plugin.AbstractUIPlugin;
 import org.osgi.framework.BundleContext;
@@ -80,5 +84,13 @@ public class Activator extends AbstractUIPlugin {
 
 	public static Activator getDefault() {
 		return plugin;
+	}
+
+	/**
+	 * The shared-entity manager service, or null while no bundle provides one.
+	 */
+	public SharedEntitiesManager getSharedEntityManager() {
+		SharedEntitiesManager manager = DataFlyerServiceRegistry.getInstance().getService(SharedEntitiesManager.class);
+		return ((IServiceProxy) manager).isServiceAvailable() ? manager : null;
 	}
 }

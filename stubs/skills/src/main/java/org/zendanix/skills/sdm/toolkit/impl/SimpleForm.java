@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -53,6 +54,7 @@ import org.eclipse.swt.widgets.Text;
 import org.eclipse.ui.forms.widgets.FormToolkit;
 import org.zendanix.skills.internal.sdm.builder.impl.factory.widgets.DateTimeWrapper;
 import org.zendanix.skills.sdm.CheckBoxWidget;
+import org.zendanix.skills.sdm.ComboWidget;
 import org.zendanix.skills.sdm.CustomCompositeWidget;
 import org.zendanix.skills.sdm.DateStyle;
 import org.zendanix.skills.sdm.DateTimeWidget;
@@ -84,15 +86,18 @@ import org.zendanix.skills.sdm.util.FeaturePathValue;
 
 /**
  * Stand-in for the skills form framework, written from its callers: a plain SWT form. Each field
- * of the SDForm gets a label and a control bound to the field's feature path (after the form's own
- * path) on the input: text, check box, date/time, combo for enumerations, a link for single
- * references, a table for many-valued features, or a custom composite created by class name.
+ * of the SDForm gets a label (none when the label is empty) and a control bound to the field's
+ * feature path (after the form's own path) on the input: text, check box, date/time, combo for
+ * enumerations, a link for single references (a combo of the objects of the reference's type held by
+ * the input for a combo widget), a table for many-valued features, or a custom composite created by
+ * class name. Beside a field's control come the controls of the control providers contributed to
+ * org.zendanix.skills.controlProviders (those naming a formId only in forms of that id).
  * Edits go through SetCommands; model changes refresh the controls; after each change the
  * validators run and the status listener is told.
  */
 public class SimpleForm implements IForm, IForm.IRuntimeInformation {
 	private static final String PLUGIN_ID = "org.zendanix.skills";
-	private static List<IControlProvider> controlProviders;
+	private static Map<IControlProvider, String> controlProviders;
 
 	private final Shell shell;
 	private final EditingDomain domain;
@@ -283,7 +288,7 @@ public class SimpleForm implements IForm, IForm.IRuntimeInformation {
 		if (text == null && !list) {
 			text = feature.getName();
 		}
-		if (text != null) {
+		if (text != null && !text.isEmpty()) {
 			int max = configuration.getMaxLabelLength();
 			Label label = new Label(composite, SWT.NONE);
 			label.setText(max > 0 && text.length() > max ? text.substring(0, max - 3) + "..." : text);
@@ -292,15 +297,16 @@ public class SimpleForm implements IForm, IForm.IRuntimeInformation {
 		}
 		FieldControl control;
 		if (list) {
-			control = new ListControl(field, path, widget instanceof ListWidget ? (ListWidget) widget : null, text == null);
+			control = new ListControl(field, path, widget instanceof ListWidget ? (ListWidget) widget : null, text == null || text.isEmpty());
 		} else {
 			Composite holder = new Composite(composite, SWT.NONE);
-			holder.setLayoutData(new GridData(SWT.FILL, SWT.CENTER, true, false));
+			holder.setLayoutData(new GridData(SWT.FILL, SWT.CENTER, true, false, text.isEmpty() ? 2 : 1, 1));
 			controls.add(holder);
 			EDataType type = feature instanceof EAttribute ? ((EAttribute) feature).getEAttributeType() : null;
 			Class<?> instanceClass = type == null ? null : type.getInstanceClass();
 			if (feature instanceof EReference) {
-				control = new ReferenceControl(holder, field, path);
+				control = widget instanceof ComboWidget ? new ComboControl(holder, field, path, (ComboWidget) widget)
+						: new ReferenceControl(holder, field, path);
 			} else if (type instanceof EEnum) {
 				control = new EnumControl(holder, field, path, (EEnum) type);
 			} else if (widget instanceof CheckBoxWidget || instanceClass == boolean.class || instanceClass == Boolean.class) {
@@ -311,8 +317,10 @@ public class SimpleForm implements IForm, IForm.IRuntimeInformation {
 				control = new TextControl(holder, field, path, widget instanceof TextWidget ? (TextWidget) widget : null);
 			}
 			if (widget != null) {
-				for (IControlProvider provider : getControlProviders()) {
-					provider.createAdditionalControls(holder, new WidgetContext(widget));
+				for (Map.Entry<IControlProvider, String> provider : getControlProviders().entrySet()) {
+					if (provider.getValue() == null || provider.getValue().equals(configuration.getFormId())) {
+						provider.getKey().createAdditionalControls(holder, new WidgetContext(widget));
+					}
 				}
 			}
 			GridLayout layout = new GridLayout(holder.getChildren().length, false);
@@ -322,13 +330,14 @@ public class SimpleForm implements IForm, IForm.IRuntimeInformation {
 		fields.add(control);
 	}
 
-	private static synchronized List<IControlProvider> getControlProviders() {
+	/** The contributed control providers, each with the form id it is for (null: all forms). */
+	private static synchronized Map<IControlProvider, String> getControlProviders() {
 		if (controlProviders == null) {
-			controlProviders = new ArrayList<IControlProvider>();
+			controlProviders = new LinkedHashMap<IControlProvider, String>();
 			if (Platform.getExtensionRegistry() != null) {
 				for (IConfigurationElement element : Platform.getExtensionRegistry().getConfigurationElementsFor(PLUGIN_ID, "controlProviders")) {
 					try {
-						controlProviders.add((IControlProvider) element.createExecutableExtension("class"));
+						controlProviders.put((IControlProvider) element.createExecutableExtension("class"), element.getAttribute("formId"));
 					} catch (Exception e) {
 						Platform.getLog(SimpleForm.class).error("Cannot create control provider " + element.getAttribute("class"), e);
 					}
@@ -751,6 +760,38 @@ public class SimpleForm implements IForm, IForm.IRuntimeInformation {
 		@Override
 		boolean isReadOnly() {
 			return true;
+		}
+	}
+
+	/** A single reference shown by a combo widget: the objects of the reference's type held by the input. */
+	private class ComboControl extends FieldControl {
+		private final Combo combo;
+		private final SDLabelProvider labelProvider;
+		private final List<EObject> candidates = new ArrayList<EObject>();
+
+		ComboControl(Composite parent, SDField field, List<EStructuralFeature> path, ComboWidget widget) {
+			super(field, path);
+			labelProvider = widget.getLabelProvider();
+			combo = new Combo(parent, SWT.READ_ONLY);
+			combo.setLayoutData(new GridData(SWT.FILL, SWT.CENTER, true, false));
+			combo.addListener(SWT.Selection, e -> set(this, candidates.get(combo.getSelectionIndex())));
+		}
+
+		Control getControl() {
+			return combo;
+		}
+
+		void show(Object value) {
+			candidates.clear();
+			combo.removeAll();
+			for (TreeIterator<EObject> i = input == null ? null : input.eAllContents(); i != null && i.hasNext();) {
+				EObject next = i.next();
+				if (((EReference) feature()).getEReferenceType().isInstance(next)) {
+					candidates.add(next);
+					combo.add(labelOf(next, labelProvider));
+				}
+			}
+			combo.select(candidates.indexOf(value));
 		}
 	}
 

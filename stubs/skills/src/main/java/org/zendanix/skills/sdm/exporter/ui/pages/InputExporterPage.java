@@ -103,6 +103,8 @@ public class InputExporterPage extends WizardPage {
 	public void createControl(Composite parent) {
 		composite = new Composite(parent, SWT.NONE);
 		composite.setLayout(new GridLayout(1, false));
+		// Set first, so that the parts built below can reach the shell through getShell().
+		setControl(composite);
 		tree = new CheckboxTreeViewer(composite, SWT.BORDER);
 		GridDataFactory.fillDefaults().grab(true, true).hint(SWT.DEFAULT, 150).applyTo(tree.getTree());
 		tree.setContentProvider(new ITreeContentProvider() {
@@ -146,7 +148,6 @@ public class InputExporterPage extends WizardPage {
 		createAdditionalControls();
 		refreshTableViewerInput();
 		validatePage();
-		setControl(composite);
 	}
 
 	private void check(TreeElement element) {
