@@ -10,7 +10,7 @@ cd "$(dirname "$0")/.."
 [ -n "${SKIP_BUILD:-}" ] || mvn -B -q install
 rt=$(realpath -m "${TEST_RUNTIME:-tests/target/test-runtime}")
 rm -rf "$rt"
-cp -r runtime/target/runtime "$rt"
+cp -rp runtime/target/runtime "$rt"
 for jar in [0-9]*/target/*-1.0.0.jar stubs/*/target/*-1.0.0.jar; do
   name=$(basename "$jar" -1.0.0.jar)
   [ -f "$rt/plugins/$name.jar" ] && [ "$jar" -nt "$rt/plugins/$name.jar" ] && cp "$jar" "$rt/plugins/$name.jar"

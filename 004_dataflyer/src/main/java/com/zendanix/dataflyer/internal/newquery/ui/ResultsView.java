@@ -237,7 +237,7 @@ public class ResultsView extends ViewPart implements ISelectionListener,
 		toolbarManager.add(actionEditColumnsContributionItem);
 
 		menuService
-				.populateContributionManager(toolbarManager, TOOLBAR_ID);
+				.populateContributionManager(toolbarManager, "toolbar:" + TOOLBAR_ID);
 
 		toolbarManager.update(true);
 

@@ -318,6 +318,8 @@ class RelationshipFactory {
 		protected void appendJoinTableAnnotation(StringBuffer sb, DbForeignKey fk, DbForeignKey inverseFk, INameConverter nameConverter) {
 			sb.append("@JoinTable(name=\"");
 			sb.append(joinTable.getName());
+			if (joinTable.getSchema().getName() != null)
+				sb.append("\", schema=\"").append(joinTable.getSchema().getName());
 			// @OneToOne @JoinTable(name = "joinTable", joinColumns = { @JoinColumn(name = "f1PkColumnName") }, inverseJoinColumns = { @JoinColumn(name = "f2PkColumnName") })
 			sb.append("\", joinColumns=");
 			// Both join column lists are written unwrapped because joinColumns= and

@@ -4,6 +4,7 @@ import com.zendanix.dataflyer.application.context.IDFApplicationContext;
 import com.zendanix.dataflyer.client.service.registry.DataFlyerServiceRegistry;
 import com.zendanix.dataflyer.domain.datasource.IDomainDataSource;
 import com.zendanix.dataflyer.domain.datasource.IDomainDataSourceConnection;
+import com.zendanix.dataflyer.internal.newquery.ui.misc.INewQueryService;
 import com.zendanix.dataflyer.query.QueryContainer;
 import com.zendanix.dataflyer.query.results.GenericQueryResults;
 import com.zendanix.dataflyer.query.results.ui.model.IQueryResultsUiModelProvider;
@@ -42,7 +43,7 @@ public class ExportHandler extends AbstractHandler {
 		final Shell currentShell = HandlerUtil.getActiveShell(event);
 
 		// Ensure that the Query and Results is visible
-		DefaultPerspective.switchFromResults("com.zendanix.dataflyer.ui.layout.QueryAndResults");
+		DefaultPerspective.switchFromResults("com.zendanix.dataflyer.ui.layout.perspectives.Querying");
 
 		// Get the current query
 		IQueryService queryService = QueryServiceProvider.getInstance().getService();
@@ -66,7 +67,7 @@ public class ExportHandler extends AbstractHandler {
 		// One connection serves both results models and the iterator's data source below.
 		IDomainDataSourceConnection connection = context.getDataSource().openConnection();
 
-		TransactionalEditingDomain editingDomain = queryService.getEditingDomain();
+		TransactionalEditingDomain editingDomain = ((INewQueryService) queryService).getEditingDomain();
 
 		QueryResultsUiModel queryResultsUiModel =
 			queryResultsUiModelProvider.getQueryResultsUiModel(queryContainer, connection);

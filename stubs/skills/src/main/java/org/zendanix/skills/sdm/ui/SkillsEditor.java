@@ -16,7 +16,10 @@ import org.eclipse.emf.edit.provider.ComposedAdapterFactory;
 import org.eclipse.emf.edit.provider.ReflectiveItemProviderAdapterFactory;
 import org.eclipse.emf.edit.provider.resource.ResourceItemProviderAdapterFactory;
 import org.eclipse.ui.IEditorInput;
+import org.eclipse.ui.IEditorSite;
+import org.eclipse.ui.PartInitException;
 import org.eclipse.ui.forms.editor.FormEditor;
+import org.eclipse.ui.part.MultiPageSelectionProvider;
 
 /**
  * Stand-in for the skills form framework, written from its callers. A form editor over the object its
@@ -27,6 +30,17 @@ public abstract class SkillsEditor extends FormEditor implements IEditingDomainP
 
 	public SkillsEditor() {
 		initializeEditingDomain();
+	}
+
+	/**
+	 * Takes the input without calling setInput, which subclasses override to reload pages that do
+	 * not exist yet; the pages get the input in addPages.
+	 */
+	@Override
+	public void init(IEditorSite site, IEditorInput input) throws PartInitException {
+		setSite(site);
+		setInputWithNotify(input);
+		site.setSelectionProvider(new MultiPageSelectionProvider(this));
 	}
 
 	protected void initializeEditingDomain() {

@@ -7,7 +7,7 @@ import com.zendanix.dataflyer.internal.newquery.ui.messages.NewQueryMessages;
 import com.zendanix.dataflyer.internal.newquery.ui.misc.Executor;
 import com.zendanix.dataflyer.internal.newquery.ui.misc.StopableRunnable;
 import com.zendanix.dataflyer.query.results.GenericQueryResults;
-import com.google.common.collect.MapMaker;
+import com.google.common.cache.CacheBuilder;
 
 import java.util.Collection;
 import java.util.HashSet;
@@ -32,7 +32,7 @@ import org.eclipse.swt.widgets.Table;
 import org.eclipse.swt.widgets.TableColumn;
 import org.hibernate.QueryException;
 import org.hibernate.exception.SQLGrammarException;
-import org.hibernate.hql.ast.QuerySyntaxException;
+import org.hibernate.hql.internal.ast.QuerySyntaxException;
 
 /**
  * Lazy provider for the results table. Rows are fetched in pages of pageSize on the executor,
@@ -100,7 +100,7 @@ public class ResultsLazyContentProvider implements ILazyContentProvider {
         pageableResults = ((GenericQueryResults) newInput).getPageableResults();
         // The soft values may be cleared under memory pressure, so a cached row can later read as
         // null.
-        cacheMap = new MapMaker().softValues().makeMap();
+        cacheMap = CacheBuilder.newBuilder().softValues().<Object, Object>build().asMap();
         // Page 0 is marked as loaded here because the startup task fills cache keys from 0 up.
         loadedPage.add(0);
         createStartUpCommand(pageableResults);

@@ -39,4 +39,15 @@ public class DataFlyerHibernatePersistableEList<E> extends HibernatePersistableE
             }
         });
     }
+
+    /**
+     * Teneo 2 reads the size of a list not loaded yet from its Hibernate collection, which would load the objects
+     * outside the creation context: the list is loaded first, as above.
+     */
+    @Override
+    protected int delegateSize() {
+        if (!isLoaded() && getDelegate() instanceof AbstractPersistentCollection)
+            load();
+        return super.delegateSize();
+    }
 }
