@@ -10,11 +10,11 @@ import com.zendanix.dataflyer.ui.layout.perspectives.DFPerspectives;
 import java.util.Collection;
 import java.util.LinkedList;
 
+import org.eclipse.e4.ui.workbench.renderers.swt.TrimmedPartLayout;
 import org.eclipse.jface.action.ICoolBarManager;
 import org.eclipse.swt.graphics.Point;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
-import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.ToolBar;
 import org.eclipse.ui.application.IWorkbenchWindowConfigurer;
 import org.eclipse.ui.application.WorkbenchWindowAdvisor;
@@ -59,13 +59,12 @@ public class ApplicationWorkbenchWindowAdvisor extends WorkbenchWindowAdvisor {
 		);		
 	}
 
-	@Override
-	public void createWindowContents(Shell shell) {
-		// Tool bars exist only after the default contents are built, so the search has to follow
-		// this call.
-		super.createWindowContents(shell);
-
-		Collection<ToolBar> toolBars = collectToolBars(shell);
+	/**
+	 * Eclipse 4 calls createWindowContents no more: postWindowOpen calls this with the window's top
+	 * trim, which holds the cool bar's tool bars by then.
+	 */
+	private void addToolBarListeners(Composite trim) {
+		Collection<ToolBar> toolBars = collectToolBars(trim);
 		
 		for (ToolBar bar : toolBars) {
 			
@@ -113,6 +112,7 @@ public class ApplicationWorkbenchWindowAdvisor extends WorkbenchWindowAdvisor {
 		  .getActionBarConfigurer().getCoolBarManager();
 		// Locks the cool bar so its tool bars cannot be dragged around.
 		manager.setLockLayout(true);
+		addToolBarListeners(((TrimmedPartLayout) getWindowConfigurer().getWindow().getShell().getLayout()).top);
 		
 		// Re-shows the current perspective once the window is open.
 		DFPerspectives.showPerspective(DFPerspectives.getCurrentPerspective());

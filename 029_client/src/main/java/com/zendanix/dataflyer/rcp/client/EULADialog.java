@@ -103,7 +103,7 @@ public class EULADialog extends TitleAreaDialog {
 				if (!accepted) {
 					// We won't let from here unless user accepted EULA
 					//
-					System.exit(0);
+					SplashHandler.exit();
 				}
 			}
 			
@@ -146,7 +146,7 @@ public class EULADialog extends TitleAreaDialog {
 	@Override
 	protected void cancelPressed() {
 		// Decline does not just close the dialog; it ends the process.
-		System.exit(0);
+		SplashHandler.exit();
 	}
 
 

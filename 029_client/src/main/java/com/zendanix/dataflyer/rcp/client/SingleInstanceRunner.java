@@ -58,7 +58,7 @@ public abstract class SingleInstanceRunner {
 						SWT.APPLICATION_MODAL);
 
 				unlock();
-				System.exit(0);
+				SplashHandler.exit();
 			}
 		} catch(Exception e) {
 			// Errors are only printed, and run is then never called.

@@ -49,6 +49,10 @@ import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Text;
 import org.eclipse.ui.splash.AbstractSplashHandler;
 import org.hibernate.HibernateException;
+import org.eclipse.osgi.service.runnable.StartupMonitor;
+import org.osgi.framework.BundleContext;
+import org.osgi.framework.FrameworkUtil;
+import org.osgi.framework.ServiceReference;
 
 /**
  * Dialog showed before proper application startup.
@@ -121,6 +125,18 @@ public class SplashHandler extends AbstractSplashHandler {
 	}
 
 	/**
+	 * Ends the program. The launcher's splash is taken down on this thread first: left to the
+	 * launcher's exit hook, its take-down hangs the exit on GTK.
+	 */
+	static void exit() {
+		BundleContext context = FrameworkUtil.getBundle(SplashHandler.class).getBundleContext();
+		ServiceReference<StartupMonitor> monitor = context.getServiceReference(StartupMonitor.class);
+		if (monitor != null)
+			context.getService(monitor).applicationRunning();
+		System.exit(0);
+	}
+
+	/**
 	 * Builds the UI, checks the license, selects a configuration and logs in, then runs the
 	 * event loop until the application is initialized.
 	 */
@@ -130,7 +146,7 @@ public class SplashHandler extends AbstractSplashHandler {
 
 		// Exits when no valid license exists, even after the registration wizard has been shown.
 		if (!activateSoftware()) {
-			System.exit(0);
+			exit();
 		}
 		firstStartDFInit();
 		this.configurationRegistry = serviceRegistry
@@ -166,7 +182,7 @@ public class SplashHandler extends AbstractSplashHandler {
 				public void run() {
 					int openListSelectionDialog = openListSelectionDialog(true);
 					if (openListSelectionDialog == Window.CANCEL) {
-						System.exit(0);
+						exit();
 					}
 				}
 			});
@@ -799,7 +815,7 @@ public class SplashHandler extends AbstractSplashHandler {
 	private void handleButtonCancel() {
 		// The display is closed before exit, so the splash disappears first.
 		getSplash().getDisplay().close();
-		System.exit(0);
+		exit();
 	}
 
 	/**

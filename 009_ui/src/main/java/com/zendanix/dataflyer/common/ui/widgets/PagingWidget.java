@@ -270,6 +270,9 @@ public class PagingWidget extends CustomCompositeAdapter
 		editingDomain = (TransactionalEditingDomain) domain;
 		// Initialization
 		query = (AbstractPageableMultiReference<?>) FeaturePathValue.calculate(input, getFeaturePath()).getLast();
+		// A reference not queried yet has no count: its first page is fetched here.
+		if (query.getPageConstraint().getTotalNumberOfItems() == null)
+			query.applyConstraints();
 		// Visibility is decided once per input: controls show only when the items exceed one page,
 		// e.g. 25 items at 10 per page.
 		setControlsVisible(query.getPageConstraint().getTotalNumberOfItems() > query.getPageConstraint().getItemsPerPage());

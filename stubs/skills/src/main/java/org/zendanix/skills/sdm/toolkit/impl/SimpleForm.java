@@ -273,11 +273,14 @@ public class SimpleForm implements IForm, IForm.IRuntimeInformation {
 			if (custom instanceof CustomCompositeAdapter) {
 				((CustomCompositeAdapter) custom).initForm(this);
 			}
-			Composite holder = new Composite(composite, SWT.NONE);
-			holder.setLayoutData(new GridData(SWT.FILL, SWT.CENTER, true, false, 2, 1));
-			controls.add(holder);
+			Composite row = new Composite(composite, SWT.NONE);
+			row.setLayoutData(new GridData(SWT.FILL, SWT.CENTER, true, false, 2, 1));
+			controls.add(row);
+			Composite holder = new Composite(row, SWT.NONE);
+			holder.setLayoutData(new GridData(SWT.FILL, SWT.CENTER, true, false));
 			custom.createContent(holder);
 			customs.add(custom);
+			addProvidedControls(row, widget);
 			return;
 		}
 		if (feature == null) {
@@ -316,18 +319,21 @@ public class SimpleForm implements IForm, IForm.IRuntimeInformation {
 			} else {
 				control = new TextControl(holder, field, path, widget instanceof TextWidget ? (TextWidget) widget : null);
 			}
-			if (widget != null) {
-				for (Map.Entry<IControlProvider, String> provider : getControlProviders().entrySet()) {
-					if (provider.getValue() == null || provider.getValue().equals(configuration.getFormId())) {
-						provider.getKey().createAdditionalControls(holder, new WidgetContext(widget));
-					}
-				}
-			}
-			GridLayout layout = new GridLayout(holder.getChildren().length, false);
-			layout.marginWidth = layout.marginHeight = 0;
-			holder.setLayout(layout);
+			addProvidedControls(holder, widget);
 		}
 		fields.add(control);
+	}
+
+	/** Beside the field's control (the first child of the holder): the controls of the control providers. */
+	private void addProvidedControls(Composite holder, SDWidget widget) {
+		for (Map.Entry<IControlProvider, String> provider : getControlProviders().entrySet()) {
+			if (widget != null && (provider.getValue() == null || provider.getValue().equals(configuration.getFormId()))) {
+				provider.getKey().createAdditionalControls(holder, new WidgetContext(widget));
+			}
+		}
+		GridLayout layout = new GridLayout(holder.getChildren().length, false);
+		layout.marginWidth = layout.marginHeight = 0;
+		holder.setLayout(layout);
 	}
 
 	/** The contributed control providers, each with the form id it is for (null: all forms). */
@@ -426,22 +432,23 @@ public class SimpleForm implements IForm, IForm.IRuntimeInformation {
 		return domain != null && owner.eResource() != null && domain.isReadOnly(owner.eResource());
 	}
 
-	/** Runs the validators of the fields and of the form and tells the status listener. */
+	/** Runs the validators of the fields (on a text field's text) and of the form (when the input is of its class); tells the status listener. */
 	private void validate() {
 		if (statusListener == null || form == null) {
 			return;
 		}
 		List<IStatus> problems = new ArrayList<IStatus>();
 		for (FieldControl field : fields) {
-			if (field.problem != null) {
-				problems.add(field.problem);
-			}
-			Object value = input == null ? null : FeaturePathValue.calculate(input, field.path).getLast();
+			Object value = field instanceof TextControl ? ((TextControl) field).text.getText()
+					: input == null ? null : FeaturePathValue.calculate(input, field.path).getLast();
 			for (Validator validator : field.field.getValidators()) {
 				check(validator, value, field.field.getLabel(), problems);
 			}
+			if (field.problem != null) {
+				problems.add(field.problem);
+			}
 		}
-		if (input != null) {
+		if (input != null && (form.getInputMetaclass() == null || form.getInputMetaclass().isInstance(input))) {
 			for (Validator validator : form.getValidators()) {
 				check(validator, input, form.getLabel(), problems);
 			}

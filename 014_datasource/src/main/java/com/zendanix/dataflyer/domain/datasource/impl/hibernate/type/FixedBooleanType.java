@@ -28,4 +28,12 @@ public class FixedBooleanType extends AbstractSingleColumnUserType {
     public Object fromXMLString(String xmlValue) {
         return Boolean.valueOf(xmlValue);
     }
+
+    /**
+     * HQL boolean literals (e.g. "active = true") are written as the SQL literals TRUE and FALSE.
+     */
+    @Override
+    public String objectToSQLString(Object value) {
+        return value.toString();
+    }
 }

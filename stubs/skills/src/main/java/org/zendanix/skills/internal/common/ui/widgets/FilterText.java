@@ -2,6 +2,7 @@ package org.zendanix.skills.internal.common.ui.widgets;
 
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.layout.FillLayout;
+import org.eclipse.swt.layout.GridData;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Text;
@@ -10,7 +11,7 @@ import org.eclipse.ui.dialogs.SearchPattern;
 /**
  * Stand-in for the skills form framework, written from its callers: a search field that gives its
  * filterable the typed pattern on each change and asks it to select the first match on Enter or
- * arrow down.
+ * arrow down. It fills its row of the parent's grid.
  */
 public class FilterText extends Composite {
 	private final Text text;
@@ -35,6 +36,7 @@ public class FilterText extends Composite {
 	public FilterText(Composite parent, IFilterable filterable) {
 		super(parent, SWT.NONE);
 		setLayout(new FillLayout());
+		setLayoutData(new GridData(SWT.FILL, SWT.CENTER, true, false)); // callers widen it in their grid
 		this.filterable = filterable;
 		text = new Text(this, SWT.SEARCH | SWT.ICON_SEARCH | SWT.ICON_CANCEL | SWT.BORDER);
 		text.addModifyListener(e -> {

@@ -78,6 +78,12 @@ public class QueryTreeItemAdapterFactory extends AdapterFactoryImpl implements I
 	}
 
 	@Override
+	public Adapter adapt(Notifier notifier, Object type) {
+		// Keyed by this factory, as the providers answer isAdapterForType, so each object gets its provider once.
+		return super.adapt(notifier, this);
+	}
+
+	@Override
 	protected Adapter createAdapter(Notifier target) {
 		// A notifier that is not an EObject fails this cast. The returned provider is shared by
 		// every object of that type.

@@ -52,7 +52,8 @@ public class LocalGenCfgRepository implements IGenCfgRepository {
 
     @Override
     public synchronized List<DomainGenerationConfigurationWithResult> getAll() {
-        return new ArrayList<DomainGenerationConfigurationWithResult>(getConfigurations().values());
+        // Copies, as get gives: edits not handed to update or add stay out of the repository.
+        return new ArrayList<DomainGenerationConfigurationWithResult>(EcoreUtil.copyAll(getConfigurations().values()));
     }
 
     @Override
