@@ -30,8 +30,11 @@ public class QueryDatabase {
 	private static DomainGenerationConfigurationWithResult configuration;
 
 	public static synchronized DomainGenerationConfigurationWithResult login() throws Exception {
-		if (configuration != null)
+		if (configuration != null) {
+			// other tests log into other databases: logged in again as SplashHandler does with stored models
+			ShopDatabase.service(IDFApplicationContext.class).initialize(configuration, new NullProgressMonitor());
 			return configuration;
+		}
 		ShopDatabase shop = new ShopDatabase(ShopDatabase.Kind.HSQLDB);
 		String[] payments = new String[26];
 		payments[0] = "create table payments (id integer not null primary key, customer_id integer not null, amount integer,"
@@ -75,6 +78,8 @@ public class QueryDatabase {
 					try {
 						return method.invoke(target, args);
 					} catch (java.lang.reflect.InvocationTargetException e) {
+						if (e.getCause() instanceof Error)
+							throw (Error) e.getCause();
 						throw (Exception) e.getCause();
 					}
 				}
