@@ -3,11 +3,16 @@ package com.zendanix.dataflyer.tests.crash;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
+import java.io.File;
 import java.nio.charset.Charset;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.eclipse.core.runtime.jobs.Job;
 import org.eclipse.jface.preference.IPreferenceStore;
@@ -101,5 +106,66 @@ public class CrashReportDialogTest {
 		// the report goes to a file that is uploaded in the background
 		assertTrue(Ui.spinUntil(() -> servers.files("crash").length == 1 && !uploading(), 10000));
 		assertEquals(REPORT, new String(Files.readAllBytes(servers.files("crash")[0].toPath()), Charset.defaultCharset()));
+	}
+
+	private static String xdotool(String... command) {
+		List<String> line = new ArrayList<String>(Arrays.asList(command));
+		line.add(0, "xdotool");
+		try {
+			Process process = new ProcessBuilder(line).redirectErrorStream(true).start();
+			String out = new String(process.getInputStream().readAllBytes());
+			process.waitFor();
+			return out;
+		} catch (Exception e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	/** The visible X windows. */
+	private static List<String> windows() {
+		return Arrays.asList(xdotool("search", "--onlyvisible", "--name", "").split("\n"));
+	}
+
+	@Test
+	public void saveWritesTheReportToTheChosenFileAndAddsTxtWhenItHasNoExtension() throws Exception {
+		// the file dialog is GTK's own: xdotool types the path into it, as a user would
+		File folder = Files.createTempDirectory("crash").toFile();
+		File chosen = new File(folder, "report");
+		Shell shell = PlatformUI.getWorkbench().getActiveWorkbenchWindow().getShell();
+		List<String> messages = new ArrayList<String>();
+		List<CrashReportDialog> opened = Ui.whenOpen(CrashReportDialog.class, 10000, dialog -> {
+			CountDownLatch closed = new CountDownLatch(1);
+			List<String> before = windows();
+			new Thread(() -> {
+				try {
+					// with no window manager, the file dialog gets the keyboard only when it is given it
+					String fileDialog = null;
+					for (int i = 0; i < 50 && fileDialog == null; i++) {
+						Thread.sleep(200);
+						for (String window : windows())
+							if (!before.contains(window) && !xdotool("getwindowgeometry", window).contains("Geometry: 1x1"))
+								fileDialog = window;
+					}
+					xdotool("windowfocus", "--sync", fileDialog, "type", "--delay", "50", chosen.getPath());
+					xdotool("sleep", "1", "key", "Return");
+					if (!closed.await(10, TimeUnit.SECONDS)) // so that a failing test does not hang
+						while (windows().contains(fileDialog))
+							xdotool("windowfocus", "--sync", fileDialog, "key", "Escape", "sleep", "1");
+				} catch (InterruptedException e) {
+					e.printStackTrace();
+				}
+			}).start();
+			press(dialog.getShell(), Messages.CrashReportDialog_SAVE_INTO_FILE);
+			closed.countDown();
+			messages.add(dialog.getMessage());
+			press(dialog.getShell(), Messages.CrashReportDialog_CANCEL);
+		});
+		new CrashReportDialog(out -> out.print(REPORT), shell).open();
+		assertEquals(1, opened.size());
+		assertEquals("[" + Messages.CrashReportDialog_FILE_WAS_SAVED + "]", messages.toString());
+		File saved = new File(folder, "report.txt");
+		if (!saved.exists())
+			fail("not saved: " + String.join(",", folder.list()));
+		assertEquals(REPORT, new String(Files.readAllBytes(saved.toPath()), Charset.defaultCharset()));
 	}
 }
