@@ -263,8 +263,6 @@ public class DataflyerExportWizard extends ExporterWizard{
 			form.init(resultComposite);
 
 			form.setForm(formForResult.getForm());
-			// The form's paging field needs the first page of the results loaded.
-			getPQR().applyConstraints();
 			form.setInput(input);
 
 			return resultComposite;
