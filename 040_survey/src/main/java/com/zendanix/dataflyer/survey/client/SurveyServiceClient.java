@@ -67,8 +67,9 @@ public class SurveyServiceClient implements ISurveyServiceClient
             sendSurvey(Survey s, String licenseKey) throws IOException
     {
         final PostMethod post = new PostMethod(url.toString());
-        // add key
-        post.setParameter(PARAM_KEY, licenseKey);
+        // add key, when a licence was ever valid
+        if (licenseKey != null)
+            post.setParameter(PARAM_KEY, licenseKey);
         // add all set parameters
         for (EAttribute attr : s.eClass().getEAllAttributes()) {
             Object value = s.eGet(attr);

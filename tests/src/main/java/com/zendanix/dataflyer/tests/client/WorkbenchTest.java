@@ -57,10 +57,10 @@ public class WorkbenchTest {
 	private static boolean started;
 
 	/** Refuses the workbench's close and counts the requests. */
-	private static class Veto implements IWorkbenchListener, AutoCloseable {
+	public static class Veto implements IWorkbenchListener, AutoCloseable {
 		int requests;
 
-		Veto() {
+		public Veto() {
 			PlatformUI.getWorkbench().addWorkbenchListener(this);
 		}
 

@@ -126,7 +126,7 @@ public class ConfigurationDialogsTest {
 				messages[1] = Wizard.answer(SWT.OK, () -> Wizard.click(test));
 			});
 			assertEquals(BAD_LOGIN, messages[0]);
-			assertEquals(com.zendanix.dataflyer.application.context.Messages.OK_TEXT_SERVER, messages[1]);
+			assertEquals(com.zendanix.dataflyer.application.context.Messages.OK_TEXT_FILE, messages[1]);
 
 			inWizard(list, Messages.ListSelectionDialogDBCfg_NEW_BUTTON, dialog -> {
 				Wizard.set(dialog, "Name", PREFIX + "postgresql");

@@ -1,6 +1,7 @@
 package com.zendanix.dataflyer.tests.configuration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -9,22 +10,38 @@ import static org.junit.Assert.fail;
 import java.lang.reflect.InvocationTargetException;
 
 import org.eclipse.core.runtime.NullProgressMonitor;
+import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.jface.window.Window;
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.widgets.Button;
+import org.eclipse.swt.widgets.Display;
+import org.eclipse.swt.widgets.Event;
+import org.eclipse.swt.widgets.Shell;
+import org.eclipse.swt.widgets.Table;
+import org.eclipse.swt.widgets.Text;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.zendanix.dataflyer.application.configuration.IGenCfgRepository;
 import com.zendanix.dataflyer.application.context.IDFApplicationContext;
+import com.zendanix.dataflyer.client.service.registry.DataFlyerServiceRegistry;
 import com.zendanix.dataflyer.common.exceptions.IUIException;
 import com.zendanix.dataflyer.domain.datasource.cfg.AbstractDatabaseConfiguration;
 import com.zendanix.dataflyer.domain.datasource.cfg.DomainGenerationConfiguration;
 import com.zendanix.dataflyer.domain.datasource.cfg.DomainGenerationConfigurationFactory;
 import com.zendanix.dataflyer.domain.datasource.cfg.DomainGenerationConfigurationWithResult;
+import com.zendanix.dataflyer.domain.generation.cfg.ui.Activator;
 import com.zendanix.dataflyer.domain.generation.cfg.ui.InitDBWithProgress;
+import com.zendanix.dataflyer.domain.generation.cfg.ui.ListSelectionDialogDBCfg;
+import com.zendanix.dataflyer.example.exampledb.IExampleDatabase;
 import com.zendanix.dataflyer.domain.generation.cfg.ui.Messages;
 import com.zendanix.dataflyer.rcp.client.InitDBAndInitializeDFAppContext;
+import com.zendanix.dataflyer.rcp.client.SplashHandler;
 import com.zendanix.dataflyer.tests.datasource.ShopDatabase;
+import com.zendanix.dataflyer.tests.newquery.QueryDatabase;
+import com.zendanix.dataflyer.tests.standins.Ui;
 
 /** The splash's login to a kept configuration: InitDBAndInitializeDFAppContext, and the message of a failed login. */
 public class LoginTest {
@@ -57,6 +74,60 @@ public class LoginTest {
 			repository.remove(kept);
 		if (hsqldb != null)
 			hsqldb.drop();
+	}
+
+	/**
+	 * SplashHandler's own login after the licence check, as doInit runs it: the list dialog chooses a configuration with
+	 * stored models (an example database, which logs in at once, and the kept one, whose user presses Login), and the
+	 * application context comes out initialized with the stored domain model.
+	 */
+	@Test
+	public void theSplashLogsInToConfigurationsWithStoredModels() throws Exception {
+		if (repository.get(com.zendanix.dataflyer.example.exampledb.impl.Messages.Office) == null)
+			ShopDatabase.service(IExampleDatabase.class).registerExampleDatabases(new NullProgressMonitor());
+		String lastUsed = Activator.getDefault().getStore().getLastUsedConfiguration();
+		for (String id : new String[] { com.zendanix.dataflyer.example.exampledb.impl.Messages.Office, kept.getId() }) {
+			Shell splash = new Shell(Display.getCurrent());
+			try {
+				SplashHandler handler = new SplashHandler();
+				QueryDatabase.set(handler, "shell", splash);
+				QueryDatabase.call(handler, "initComponents");
+				QueryDatabase.set(handler, "serviceRegistry", DataFlyerServiceRegistry.getInstance());
+				QueryDatabase.set(handler, "configurationRegistry", repository);
+				Ui.whenOpen(ListSelectionDialogDBCfg.class, 30000, list -> {
+					Table table = Ui.find(list.getShell(), Table.class).get(0);
+					for (int i = 0; i < table.getItemCount(); i++)
+						if (((DomainGenerationConfigurationWithResult) table.getItem(i).getData()).getId().equals(id))
+							table.setSelection(i);
+					table.notifyListeners(SWT.Selection, new Event());
+					try {
+						QueryDatabase.call(list, "okPressed");
+					} catch (Exception e) {
+						throw new AssertionError(e);
+					}
+				});
+				assertEquals(Window.OK, QueryDatabase.call(handler, "openListSelectionDialog", true));
+				DomainGenerationConfigurationWithResult chosen = (DomainGenerationConfigurationWithResult) QueryDatabase.get(handler, "configuration");
+				EPackage stored = chosen.getDomainModel();
+				assertEquals(id, chosen.getId());
+				if ((Boolean) QueryDatabase.get(handler, "needLoginCompositeInput")) {
+					QueryDatabase.call(handler, "showLoginComposite", true);
+					((Text) QueryDatabase.get(handler, "userName")).setText("SA");
+					((Button) QueryDatabase.get(handler, "ok")).notifyListeners(SWT.Selection, new Event());
+				} else
+					QueryDatabase.call(handler, "login", 0);
+
+				assertTrue(id, (Boolean) QueryDatabase.get(handler, "initialized"));
+				IDFApplicationContext context = ShopDatabase.service(IDFApplicationContext.class);
+				assertSame(chosen, context.getConfiguration());
+				assertSame(stored, context.getConfiguration().getDomainModel());
+				assertFalse(stored.eIsProxy());
+				assertTrue(context.getDataSource().isInitialized());
+			} finally {
+				splash.dispose();
+			}
+		}
+		Activator.getDefault().getStore().setLastUsedConfiguration(lastUsed);
 	}
 
 	@Test

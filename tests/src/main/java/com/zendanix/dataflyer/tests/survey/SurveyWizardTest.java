@@ -2,10 +2,10 @@ package com.zendanix.dataflyer.tests.survey;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.FileInputStream;
-import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,6 @@ import org.eclipse.swt.widgets.Event;
 import org.eclipse.ui.PlatformUI;
 import org.junit.After;
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -38,21 +37,18 @@ import com.zendanix.dataflyer.common.ui.dialogs.LinkMessageDialog;
 import com.zendanix.dataflyer.survey.Boolo;
 import com.zendanix.dataflyer.survey.ConnectionProblem;
 import com.zendanix.dataflyer.survey.Survey;
-import com.zendanix.dataflyer.survey.client.ISurveyServiceClient;
 import com.zendanix.dataflyer.survey.client.SurveyServiceClient;
-import com.zendanix.dataflyer.survey.client.SurveyServiceResponse;
 import com.zendanix.dataflyer.survey.messages.Messages;
 import com.zendanix.dataflyer.survey.wizard.SurveyWizard;
+import com.zendanix.dataflyer.internal.newquery.ui.misc.NewQueryUtil;
+import com.zendanix.dataflyer.tests.client.WorkbenchTest;
 import com.zendanix.dataflyer.tests.standins.ServersProcess;
 import com.zendanix.dataflyer.tests.standins.Ui;
 
 /**
- * The survey wizard as SurveyActionHandler opens it once the licence key is known (the refusing licence has none, so the
- * handler itself stops there): its form pages, their validators and the post to the survey server.
+ * The survey wizard as the licence check opens it: its form pages, their validators and the post to the survey server.
  */
 public class SurveyWizardTest {
-
-	private static final String SERIAL = "SERIAL-OF-A-PAST-LICENCE";
 
 	private static ServersProcess servers;
 
@@ -72,21 +68,10 @@ public class SurveyWizardTest {
 			servers.stop();
 	}
 
-	@Before
-	public void open() {
+	/** The wizard as the licence check opens it, with the program's own client. */
+	private void open() {
 		IDataflyerInformationService info = DataFlyerServiceRegistry.getInstance().getService(IDataflyerInformationService.class);
-		final SurveyServiceClient client = new SurveyServiceClient(info.getProperty("hosts.surveyServer"));
-		// The wizard sends the serial number of the last valid licence; the refusing licence never had one (and
-		// commons-httpclient takes no null parameter), so the serial a past licence would give is put in its place.
-		wizard = new SurveyWizard(false, new ISurveyServiceClient() {
-			public SurveyServiceResponse sendSurvey(Survey survey, String licenseKey) throws IOException {
-				return client.sendSurvey(survey, licenseKey != null ? licenseKey : SERIAL);
-			}
-
-			public SurveyServiceResponse getLastSurveyDate(String key) throws IOException {
-				return client.getLastSurveyDate(key);
-			}
-		});
+		wizard = new SurveyWizard(false, new SurveyServiceClient(info.getProperty("hosts.surveyServer")));
 		dialog = new WizardDialog(PlatformUI.getWorkbench().getActiveWorkbenchWindow().getShell(), wizard);
 		dialog.setPageSize(DataFlyerUiConstants.wizardSize);
 		dialog.create();
@@ -96,27 +81,45 @@ public class SurveyWizardTest {
 
 	@After
 	public void close() {
-		if (dialog.getShell() != null)
+		if (dialog != null && dialog.getShell() != null)
 			dialog.close();
 	}
 
+	/**
+	 * NewQueryUtil.checkLicense refuses (no licence was ever valid, so there is no serial number to send) and opens the
+	 * survey; it is answered and Finish posts it through the program's own client.
+	 */
 	@Test
-	public void refusesToFinishUnansweredAndPostsTheAnswers() throws Exception {
-		IWizardPage[] pages = wizard.getPages();
-		Button finish = Ui.button(dialog.getShell(), IDialogConstants.FINISH_LABEL);
-		for (int i = 1; i <= 4; i++) {
-			dialog.showPage(pages[i]);
-			assertEquals(Messages.SurveyPageValidator_VALIDATION, pages[i].getErrorMessage());
-			assertFalse(finish.isEnabled());
-			answer(pages[i].getControl());
-			assertTrue(pages[i].getTitle(), pages[i].isPageComplete());
-		}
-		assertTrue(finish.isEnabled());
-
+	public void aRefusedLicenceOpensTheSurveyThatRefusesToFinishUnansweredAndPostsTheAnswers() throws Exception {
 		List<String> shown = new ArrayList<String>();
-		Ui.whenOpen(LinkMessageDialog.class, 30000, message -> shown.add(Ui.texts(message.getShell())));
-		finish.notifyListeners(SWT.Selection, new Event());
-		assertEquals(Window.OK, dialog.getReturnCode());
+		List<Throwable> failed = new ArrayList<Throwable>();
+		List<WizardDialog> opened = Ui.whenOpen(WizardDialog.class, 30000, survey -> {
+			try {
+				dialog = survey;
+				wizard = (SurveyWizard) survey.getCurrentPage().getWizard();
+				IWizardPage[] pages = wizard.getPages();
+				Button finish = Ui.button(survey.getShell(), IDialogConstants.FINISH_LABEL);
+				for (int i = 1; i <= 4; i++) {
+					survey.showPage(pages[i]);
+					assertEquals(Messages.SurveyPageValidator_VALIDATION, pages[i].getErrorMessage());
+					assertFalse(finish.isEnabled());
+					answer(pages[i].getControl());
+					assertTrue(pages[i].getTitle(), pages[i].isPageComplete());
+				}
+				assertTrue(finish.isEnabled());
+				Ui.whenOpen(LinkMessageDialog.class, 30000, message -> shown.add(Ui.texts(message.getShell())));
+				finish.notifyListeners(SWT.Selection, new Event());
+				assertEquals(Window.OK, survey.getReturnCode());
+			} catch (Throwable e) {
+				failed.add(e);
+			}
+		});
+		try (WorkbenchTest.Veto veto = new WorkbenchTest.Veto()) {
+			assertFalse(NewQueryUtil.checkLicense(PlatformUI.getWorkbench().getActiveWorkbenchWindow().getShell()));
+		}
+		assertEquals(1, opened.size());
+		if (!failed.isEmpty())
+			throw new AssertionError(failed.get(0));
 		assertEquals(1, shown.size());
 		assertTrue(shown.get(0), shown.get(0).contains(Messages.SurveyWizard_SURVEY_SEND_OK));
 
@@ -130,11 +133,12 @@ public class SurveyWizardTest {
 			if (survey.eGet(attribute) != null)
 				assertEquals(attribute.getName(), survey.eGet(attribute).toString(), kept.getProperty(attribute.getName()));
 		assertEquals("Yes", kept.getProperty("usedOldDF"));
-		assertEquals(SERIAL, kept.getProperty("key"));
+		assertNull(kept.getProperty("key"));
 	}
 
 	@Test
 	public void connectionQuestionsFollowTheAnswers() {
+		open();
 		IWizardPage page = wizard.getPages()[2];
 		Survey survey = (Survey) wizard.getInput();
 		dialog.showPage(page);

@@ -7,6 +7,7 @@ import com.zendanix.dataflyer.client.service.registry.DataFlyerServiceRegistry;
 import com.zendanix.dataflyer.domain.datasource.IDomainDataSource;
 import com.zendanix.dataflyer.domain.datasource.IDomainDataSourceFactory;
 import com.zendanix.dataflyer.domain.datasource.cfg.AbstractDatabaseConfiguration;
+import com.zendanix.dataflyer.domain.datasource.cfg.AbstractTcpDatabaseConfiguration;
 import com.zendanix.dataflyer.domain.datasource.cfg.ConnectionResult;
 import com.zendanix.dataflyer.domain.datasource.cfg.DataSourceConfiguration;
 import com.zendanix.dataflyer.domain.datasource.cfg.DomainGenerationConfigurationWithResult;
@@ -91,9 +92,9 @@ public class DFApplicationContext implements IDFApplicationContext {
 		// A null result means success; any other result is turned into an exception.
 		final ConnectionResult connectionResult = configuration.getGenerationConfig().getDatabaseCfg().testConnection();
 		if (connectionResult != null) {
-			// Server wording is chosen for AbstractDatabaseConfiguration; every other
+			// Server wording is chosen for AbstractTcpDatabaseConfiguration; every other
 			// configuration gets file wording.
-			final boolean isServerDatabase = configuration.getGenerationConfig().getDatabaseCfg() instanceof AbstractDatabaseConfiguration;
+			final boolean isServerDatabase = configuration.getGenerationConfig().getDatabaseCfg() instanceof AbstractTcpDatabaseConfiguration;
 			throw new DBConnectUIException(Messages.Message_not_able_to_connect, new RuntimeException(
 			        ErrorCodeMessages.translateErrorCode(connectionResult, isServerDatabase), null), true);
 		}

@@ -13,6 +13,7 @@ import com.zendanix.dataflyer.db.reader.IPrivilegesResolver;
 import com.zendanix.dataflyer.db.reader.NullPrivilegesResolverImpl;
 import com.zendanix.dataflyer.db.reader.PGSQLPrivilegesResolverImpl;
 import com.zendanix.dataflyer.domain.datasource.cfg.AbstractDatabaseConfiguration;
+import com.zendanix.dataflyer.domain.datasource.cfg.AbstractTcpDatabaseConfiguration;
 import com.zendanix.dataflyer.domain.datasource.cfg.ConnectionResult;
 import com.zendanix.dataflyer.domain.datasource.cfg.DataSourceConfiguration;
 import com.zendanix.dataflyer.domain.datasource.cfg.DatabaseLanguage;
@@ -88,7 +89,7 @@ public class InitDBWithProgress implements IRunnableWithProgress
             // the outer finally, which clears the domain model and UI definition.
             if (testConnection != null)
             {
-                boolean serverDatabase = databaseConfiguration instanceof AbstractDatabaseConfiguration;
+                boolean serverDatabase = databaseConfiguration instanceof AbstractTcpDatabaseConfiguration;
                 resultException = new DBConnectUIException(Messages.CfgDialog_not_able_to_connect, new RuntimeException(ErrorCodeMessages.translateErrorCode(testConnection, serverDatabase), null), true);
                 return;
             }

@@ -2,6 +2,7 @@ package com.zendanix.dataflyer.domain.generation.cfg.ui.wizzard;
 
 import com.zendanix.dataflyer.application.context.ErrorCodeMessages;
 import com.zendanix.dataflyer.domain.datasource.cfg.AbstractDatabaseConfiguration;
+import com.zendanix.dataflyer.domain.datasource.cfg.AbstractTcpDatabaseConfiguration;
 import com.zendanix.dataflyer.domain.datasource.cfg.ConnectionResult;
 
 import org.eclipse.core.runtime.IStatus;
@@ -132,7 +133,7 @@ public class ConnectionPage extends ConnectionPageAbstract {
 						.getDatabaseCfg();
 				final ConnectionResult errorCode = databaseCfg.testConnection();
 
-				final boolean isServerDatabase = databaseCfg instanceof AbstractDatabaseConfiguration;
+				final boolean isServerDatabase = databaseCfg instanceof AbstractTcpDatabaseConfiguration;
 				MessageBox messageBox;
 				// A null result means the connection test passed.
 				if (errorCode == null) {
