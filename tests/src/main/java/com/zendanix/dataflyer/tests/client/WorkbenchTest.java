@@ -15,7 +15,6 @@ import org.eclipse.jface.dialogs.MessageDialog;
 import org.eclipse.jface.wizard.WizardDialog;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Event;
-import org.eclipse.swt.widgets.Table;
 import org.eclipse.swt.widgets.ToolBar;
 import org.eclipse.swt.widgets.ToolItem;
 import org.eclipse.ui.IWorkbench;
@@ -177,18 +176,7 @@ public class WorkbenchTest {
 		Activator.getDefault().getStore().setLastUsedConfiguration("");
 		Activator.getDefault().getStore().setNextTimeDontShowDialog(false);
 		try (Veto veto = new Veto()) {
-			List<ListSelectionDialogDBCfg> listed = Ui.whenOpen(ListSelectionDialogDBCfg.class, 30000, list -> {
-				Table table = Ui.find(list.getShell(), Table.class).get(0);
-				for (int i = 0; i < table.getItemCount(); i++)
-					if (table.getItem(i).getText().equals(chosen.getNameDCfgWithResults()))
-						table.setSelection(i);
-				table.notifyListeners(SWT.Selection, new Event());
-				try {
-					QueryDatabase.call(list, "okPressed");
-				} catch (Exception e) {
-					throw new AssertionError(e);
-				}
-			});
+			List<ListSelectionDialogDBCfg> listed = Ui.whenOpen(ListSelectionDialogDBCfg.class, 30000, list -> Wizard.choose(list, chosen.getId()));
 			List<Exception> failed = new ArrayList<Exception>();
 			String box = Wizard.answer(SWT.OK, () -> {
 				try {

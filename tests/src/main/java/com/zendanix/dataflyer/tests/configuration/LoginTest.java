@@ -18,7 +18,6 @@ import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Shell;
-import org.eclipse.swt.widgets.Table;
 import org.eclipse.swt.widgets.Text;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -94,18 +93,7 @@ public class LoginTest {
 				QueryDatabase.call(handler, "initComponents");
 				QueryDatabase.set(handler, "serviceRegistry", DataFlyerServiceRegistry.getInstance());
 				QueryDatabase.set(handler, "configurationRegistry", repository);
-				Ui.whenOpen(ListSelectionDialogDBCfg.class, 30000, list -> {
-					Table table = Ui.find(list.getShell(), Table.class).get(0);
-					for (int i = 0; i < table.getItemCount(); i++)
-						if (((DomainGenerationConfigurationWithResult) table.getItem(i).getData()).getId().equals(id))
-							table.setSelection(i);
-					table.notifyListeners(SWT.Selection, new Event());
-					try {
-						QueryDatabase.call(list, "okPressed");
-					} catch (Exception e) {
-						throw new AssertionError(e);
-					}
-				});
+				Ui.whenOpen(ListSelectionDialogDBCfg.class, 30000, list -> Wizard.choose(list, id));
 				assertEquals(Window.OK, QueryDatabase.call(handler, "openListSelectionDialog", true));
 				DomainGenerationConfigurationWithResult chosen = (DomainGenerationConfigurationWithResult) QueryDatabase.get(handler, "configuration");
 				EPackage stored = chosen.getDomainModel();

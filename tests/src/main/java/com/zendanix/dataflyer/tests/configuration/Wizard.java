@@ -11,13 +11,31 @@ import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Label;
+import org.eclipse.swt.widgets.Table;
 import org.eclipse.swt.widgets.MessageBox;
 import org.eclipse.swt.widgets.Text;
 
+import com.zendanix.dataflyer.domain.datasource.cfg.DomainGenerationConfigurationWithResult;
+import com.zendanix.dataflyer.domain.generation.cfg.ui.ListSelectionDialogDBCfg;
+import com.zendanix.dataflyer.tests.newquery.QueryDatabase;
 import com.zendanix.dataflyer.tests.standins.Ui;
 
 /** Fills the fields of the connection wizard by their labels and answers the message boxes it opens. */
 public class Wizard {
+
+	/** Selects the configuration of the id in the list dialog and confirms it, as a user would. */
+	public static void choose(ListSelectionDialogDBCfg list, String id) {
+		Table table = Ui.find(list.getShell(), Table.class).get(0);
+		for (int i = 0; i < table.getItemCount(); i++)
+			if (((DomainGenerationConfigurationWithResult) table.getItem(i).getData()).getId().equals(id))
+				table.setSelection(i);
+		table.notifyListeners(SWT.Selection, new Event());
+		try {
+			QueryDatabase.call(list, "okPressed");
+		} catch (Exception e) {
+			throw new AssertionError(e);
+		}
+	}
 
 	/** The control of the field with the label (the first one after the label). */
 	static Control field(WizardDialog dialog, String label) {
