@@ -22,7 +22,7 @@ import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.EStructuralFeature;
 import org.eclipse.emf.ecore.EcoreFactory;
 import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 
 import com.zendanix.alien.modeling.common.PageConstraint;
@@ -64,7 +64,8 @@ import com.zendanix.dataflyer.tests.datasource.ShopDatabase;
 
 /**
  * NewQuery conditions translated and run on an HSQLDB database (the shop plus 45 items), compared with what plain SQL
- * gives: the conditions, order, paging, count and aggregations, the results model, and a broken HQL query.
+ * gives: the conditions, order, paging, count and aggregations, the results model, and a broken HQL query; a text match
+ * on MariaDB and a refused query on PostgreSQL run on the same items there.
  */
 public class QueryExecutionTest {
 
@@ -77,15 +78,27 @@ public class QueryExecutionTest {
 	private static NewQuery items;
 	private static NewQueryEntityFactory entities;
 
-	@BeforeClass
-	public static void initialize() throws Exception {
-		db = new ShopDatabase(ShopDatabase.Kind.HSQLDB);
-		db.run("create table items (id integer not null primary key, customer_id integer not null, title varchar(40),"
-				+ " qty integer, made date, active boolean, foreign key (customer_id) references customers (id))");
+	/** The tests run on the HSQLDB items unless a test asks for those of another database. */
+	@Before
+	public void initialize() throws Exception {
+		use(ShopDatabase.Kind.HSQLDB);
+	}
+
+	/** The items on a database of the kind with its data source and connection, when they are not those already open. */
+	private static void use(ShopDatabase.Kind kind) throws Exception {
+		if (db != null && db.kind == kind)
+			return;
+		close();
+		db = new ShopDatabase(kind);
+		String[] rows = new String[ITEMS + 1];
+		rows[0] = "create table " + db.table("items") + " (id integer not null primary key, customer_id integer not null,"
+				+ " seller_id integer, title varchar(40), qty integer, made date, active boolean, foreign key (customer_id)"
+				+ " references " + db.table("customers") + " (id), foreign key (seller_id) references " + db.table("customers") + " (id))";
 		for (int i = 1; i <= ITEMS; i++)
-			db.run("insert into items values (" + i + ", " + (i % 3 == 0 ? 2 : 1) + ", '" + (i % 4 == 0 ? "Red" : "Blue")
-					+ " item " + i + "', " + (i * 7 % 23) + ", date '" + java.time.LocalDate.of(2024, 1, 1).plusDays(i) + "', "
-					+ (i % 2 == 0) + ")");
+			rows[i] = "insert into " + db.table("items") + " values (" + i + ", " + (i % 3 == 0 ? 2 : 1) + ", "
+					+ (i % 5 == 0 ? "2" : "null") + ", '" + (i % 4 == 0 ? "Red" : "Blue") + " item " + i + "', " + (i * 7 % 23)
+					+ ", date '" + java.time.LocalDate.of(2024, 1, 1).plusDays(i) + "', " + (i % 2 == 0) + ")";
+		db.run(rows);
 		domain = db.convert(db.read(), new DefaultEnglishNameConverter());
 		// an attribute that can only be tested for a value, as the converter marks a column that cannot be queried
 		EAnnotation notQueryable = EcoreFactory.eINSTANCE.createEAnnotation();
@@ -111,7 +124,8 @@ public class QueryExecutionTest {
 			connection.close();
 		if (dataSource != null)
 			dataSource.close();
-		db.drop();
+		if (db != null)
+			db.drop();
 	}
 
 	private static EClass eClass(String name) {
@@ -215,7 +229,7 @@ public class QueryExecutionTest {
 
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	private static List<Integer> sqlIds(String where) throws Exception {
-		return (List) sql("select id from items where " + where + " order by id");
+		return (List) sql("select id from " + db.table("items") + " where " + where + " order by id");
 	}
 
 	private static void aggregate(QueryContainer query, AggregationType... types) {
@@ -256,6 +270,31 @@ public class QueryExecutionTest {
 			assertTrue(c[1] + " selects some rows, not all", expected.size() > 0 && expected.size() < ITEMS);
 			assertEquals((String) c[1], expected, sorted(ids(execute(query((Condition) c[0])).getResultList())));
 		}
+	}
+
+	@Test
+	public void orOverAReferenceKeepsTheObjectsWithoutIt() throws Exception {
+		NQCondition few = condition(LimitationType.LESS_THAN, new BigDecimal(5), feature("Item", "qty"));
+		NQCondition bob = condition(LimitationType.EQUALS, "Bob", feature("Item", "seller"), feature("Customer", "name"));
+		assertEquals(sqlIds("qty < 5 or seller_id = 2"), sorted(ids(execute(query(composite(OperatorType.OR, few, bob))).getResultList())));
+	}
+
+	@Test
+	public void textMatchIgnoresCaseOnMariaDb() throws Exception {
+		use(ShopDatabase.Kind.MARIADB);
+		NQCondition contains = condition(LimitationType.CONTAINS, "RED", feature("Item", "title"));
+		assertEquals(sqlIds("lower(title) like '%red%'"), sorted(ids(execute(query(contains)).getResultList())));
+	}
+
+	@Test
+	public void refusedQueryOnPostgreSqlLeavesTheNextRunning() throws Exception {
+		use(ShopDatabase.Kind.POSTGRESQL);
+		try {
+			execute(query(hql("from Item where nosuch = 1")));
+			fail("ran a query over a column that does not exist");
+		} catch (IllegalQueryException e) {
+		}
+		assertEquals(sqlIds("qty > 10"), sorted(ids(execute(query(hql("from Item where qty > 10"))).getResultList())));
 	}
 
 	@Test

@@ -133,6 +133,9 @@ public abstract class AbstractDomainDataSource implements IDomainDataSource {
             teneoProps.setProperty("hibernate.connection.url", Preconditions.checkNotNull(configuration.getJdbcUrl(),
                     "Configuration does not specify JDBC URL."));
             teneoProps.setProperty("hibernate.dialect", dialect);
+            // Each statement commits on its own, so a refused query leaves no aborted transaction on a pooled
+            // connection.
+            teneoProps.setProperty("hibernate.connection.autocommit", "true");
             // Hibernate checks the mapped schema against the database at startup and creates or
             // alters no tables. A mismatch makes initialization fail.
             teneoProps.setProperty("hibernate.hbm2ddl.auto", "validate");

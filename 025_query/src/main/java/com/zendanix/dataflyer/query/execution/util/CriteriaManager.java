@@ -20,6 +20,7 @@ import org.eclipse.emf.ecore.EStructuralFeature;
 import org.hibernate.Criteria;
 import org.hibernate.SessionFactory;
 import org.hibernate.metadata.ClassMetadata;
+import org.hibernate.sql.JoinType;
 import org.hibernate.type.Type;
 
 /**
@@ -253,7 +254,7 @@ public class CriteriaManager {
             if (!subCriteriaManagers.containsKey(reference)) {
                 final Criteria targetTypeCriteria = criteria.createCriteria(
                         componentPathBuilder.qualifyFeature(reference),
-                        aliasGenerator.getAlias(reference));
+                        aliasGenerator.getAlias(reference), JoinType.LEFT_OUTER_JOIN);
                 subCriteriaManagers.put(reference, new CriteriaManager(
                         (EClass) reference.getEType(), targetTypeCriteria,
                         sessionFactory, aliasGenerator.subGenerator(reference)));

@@ -47,7 +47,7 @@ public class FixedILikeExpression extends IlikeExpression {
 		if (dialect instanceof MySQL5Dialect) {
 			// MySQL only: the collation on the parameter makes the comparison case-insensitive, so
 			// the column is not lowered.
-			placeHolder = "? COLLATE utf8_general_ci";
+			placeHolder = "? COLLATE utf8mb4_general_ci";
 		}
 
 		/*
