@@ -36,6 +36,8 @@ public class Messages extends NLS {
 	public static String ExporterDialog_Title;
 	public static String ExporterDialog_type_label;
 	public static String ExporterDialog_unexpected_suffix;
+	public static String ReportManager_name_is_used;
+	public static String ReportManager_select_title;
 	public static String ShareReportPage_0;
 	public static String ShareReportPage_name_is_empty;
 	public static String ShareReportPage_name_label;
