@@ -25,20 +25,7 @@ public class FlyerTest {
 
 	@Test
 	public void openingARowInTheFlyer() throws Exception {
-		QueryDatabase.queryView("CUSTOMER");
-		ResultsView view = QueryDatabase.results();
-		QueryContainer container = QueryDatabase.container(); // all rows of the chosen context
-		container.getQuery().setContext(QueryServiceProvider.getInstance().getService().getQuery().getQuery().getContext());
-		QueryDatabase.runQuery(view, container);
-		Table table = view.getResultsViewer().getTable();
-		Ui.spinUntil(() -> table.getItemCount() > 0 && !table.getItem(0).getText(0).isEmpty(), 5000);
-		table.setSelection(0);
-		table.notifyListeners(SWT.Selection, new org.eclipse.swt.widgets.Event());
-		table.notifyListeners(SWT.DefaultSelection, new org.eclipse.swt.widgets.Event());
-		Ui.spin(1500);
-		IEditorPart editor = PlatformUI.getWorkbench().getActiveWorkbenchWindow().getActivePage().getActiveEditor();
-		assertTrue(editor instanceof DomainBrowsingEditor);
-		Control control = ((org.eclipse.ui.forms.editor.FormEditor) editor).getActivePageInstance().getPartControl();
+		Control control = openFirstRow("CUSTOMER");
 		String texts = Ui.texts(control);
 		assertTrue(texts, texts.contains("Name\nAnn\n") && texts.contains("ann@example.org"));
 		assertTrue(texts, texts.contains("Customer of orders") && texts.contains("3 results"));
@@ -59,6 +46,32 @@ public class FlyerTest {
 		assertTrue(Ui.texts(payments.get(2)).startsWith("2\nof\n3\n"));
 		assertEquals(5, rows.getItemCount());
 		assertEquals(Arrays.asList("20", "120"), Arrays.asList(first, rows.getItem(0).getText(0)));
+	}
+
+	@Test
+	public void aSingleReferenceShowsItsObject() throws Exception {
+		List<Control> controls = Ui.find(openFirstRow("PAYMENT"), Control.class);
+		// payment 1 is Bob's (customer 2); after the label come the field's holder and its combo
+		Combo customer = (Combo) controls.get(controls.indexOf(label(controls, "Customer")) + 2);
+		assertEquals("2 Bob", customer.getText());
+	}
+
+	/** Runs the query of all rows of the context and opens its first row in the flyer: the page's control. */
+	private static Control openFirstRow(String context) throws Exception {
+		QueryDatabase.queryView(context);
+		ResultsView view = QueryDatabase.results();
+		QueryContainer container = QueryDatabase.container(); // all rows of the chosen context
+		container.getQuery().setContext(QueryServiceProvider.getInstance().getService().getQuery().getQuery().getContext());
+		QueryDatabase.runQuery(view, container);
+		Table table = view.getResultsViewer().getTable();
+		Ui.spinUntil(() -> table.getItemCount() > 0 && !table.getItem(0).getText(0).isEmpty(), 5000);
+		table.setSelection(0);
+		table.notifyListeners(SWT.Selection, new org.eclipse.swt.widgets.Event());
+		table.notifyListeners(SWT.DefaultSelection, new org.eclipse.swt.widgets.Event());
+		Ui.spin(1500);
+		IEditorPart editor = PlatformUI.getWorkbench().getActiveWorkbenchWindow().getActivePage().getActiveEditor();
+		assertTrue(editor instanceof DomainBrowsingEditor);
+		return ((org.eclipse.ui.forms.editor.FormEditor) editor).getActivePageInstance().getPartControl();
 	}
 
 	private static Label label(List<Control> controls, String text) {

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.eclipse.emf.ecore.EAttribute;
 import org.eclipse.emf.ecore.EClass;
@@ -93,6 +95,32 @@ public class NewQueryViewTest {
 		assertEquals(duplicate, query.getConditions().get(count));
 		QueryDatabase.call(view, "redoLastAction");
 		assertEquals(count, query.getConditions().size());
+	}
+
+	@Test
+	public void switchingTheLimitationWithTheFocusInTheValue() throws Exception {
+		view = QueryDatabase.queryView("PAYMENT");
+		EClass payment = ((NewQueryContainer) QueryDatabase.get(view, "nQueryContainer")).getSelectedNewQuery().getContext();
+		simple((EAttribute) payment.getEStructuralFeature("AMOUNT"), LimitationType.EQUALS, "20");
+		Control limitation = (Control) QueryDatabase.get(QueryDatabase.get(view, "conditionEditor"), "limitationEditor");
+		LimitationType[] order = { LimitationType.BETWEEN, LimitationType.CONTAINS, LimitationType.NOT_NULL, LimitationType.EQUALS };
+		int[] fields = { 2, 1, 0, 1 };
+		for (int i = 0; i < order.length; i++) {
+			List<Text> values = visibleTexts(limitation);
+			if (!values.isEmpty())
+				assertTrue(values.get(0).setFocus());
+			QueryDatabase.call(view, "onLimitationTypeSelection", order[i]);
+			Ui.spin(300);
+			assertEquals(order[i].getName(), fields[i], visibleTexts(limitation).size());
+		}
+	}
+
+	private static List<Text> visibleTexts(Control root) {
+		List<Text> visible = new ArrayList<Text>();
+		for (Text text : Ui.find(root, Text.class))
+			if (text.isVisible())
+				visible.add(text);
+		return visible;
 	}
 
 	/** A simple condition made in the editors: new condition, the attribute, the limitation, its value. */

@@ -158,10 +158,12 @@ public class LimitationEditor extends Composite {
 		if (currentRepresentation != null) {
 			if (!currentRepresentation.isSuitableFor(limitation, limitationType)) {
 				// Representation instances stay in the list after dispose and rebuild their
-				// widgets on the next create.
-				currentRepresentation.dispose();
+				// widgets on the next create. The new one is created before the old one is
+				// disposed, as disposing the field with the focus calls setFocus above.
+				LimitationUIRepresentation unsuitable = currentRepresentation;
 				currentRepresentation = findSuitable(limitation, limitationType);	
 				representationDataFactory.applyTo(currentRepresentation.create(this, limitationType));
+				unsuitable.dispose();
 				layout(true);
 			}
 		}

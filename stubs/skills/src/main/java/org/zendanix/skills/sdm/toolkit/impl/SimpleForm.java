@@ -770,7 +770,10 @@ public class SimpleForm implements IForm, IForm.IRuntimeInformation {
 		}
 	}
 
-	/** A single reference shown by a combo widget: the objects of the reference's type held by the input. */
+	/**
+	 * A single reference shown by a combo widget: the objects of the reference's type held by the input, and the
+	 * object the reference holds.
+	 */
 	private class ComboControl extends FieldControl {
 		private final Combo combo;
 		private final SDLabelProvider labelProvider;
@@ -797,6 +800,10 @@ public class SimpleForm implements IForm, IForm.IRuntimeInformation {
 					candidates.add(next);
 					combo.add(labelOf(next, labelProvider));
 				}
+			}
+			if (value instanceof EObject && !candidates.contains(value)) {
+				candidates.add((EObject) value);
+				combo.add(labelOf((EObject) value, labelProvider));
 			}
 			combo.select(candidates.indexOf(value));
 		}
