@@ -16,8 +16,6 @@ import org.eclipse.ui.PlatformUI;
 import org.junit.Test;
 
 import com.zendanix.dataflyer.internal.newquery.ui.ResultsView;
-import com.zendanix.dataflyer.query.QueryContainer;
-import com.zendanix.dataflyer.service.query.QueryServiceProvider;
 import com.zendanix.dataflyer.tests.standins.Ui;
 import com.zendanix.dataflyer.ui.domain.browsing.impl.editor.DomainBrowsingEditor;
 
@@ -60,9 +58,7 @@ public class FlyerTest {
 	private static Control openFirstRow(String context) throws Exception {
 		QueryDatabase.queryView(context);
 		ResultsView view = QueryDatabase.results();
-		QueryContainer container = QueryDatabase.container(); // all rows of the chosen context
-		container.getQuery().setContext(QueryServiceProvider.getInstance().getService().getQuery().getQuery().getContext());
-		QueryDatabase.runQuery(view, container);
+		QueryDatabase.runAllRows(view);
 		Table table = view.getResultsViewer().getTable();
 		Ui.spinUntil(() -> table.getItemCount() > 0 && !table.getItem(0).getText(0).isEmpty(), 5000);
 		table.setSelection(0);

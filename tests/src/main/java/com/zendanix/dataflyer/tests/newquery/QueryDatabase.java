@@ -13,6 +13,7 @@ import com.zendanix.dataflyer.domain.datasource.cfg.DomainGenerationConfiguratio
 import com.zendanix.dataflyer.domain.datasource.cfg.DomainGenerationConfigurationWithResult;
 import com.zendanix.dataflyer.domain.generation.cfg.ui.Activator;
 import com.zendanix.dataflyer.query.QueryContainer;
+import com.zendanix.dataflyer.service.query.QueryServiceProvider;
 import com.zendanix.dataflyer.query.QueryFactory;
 import com.zendanix.dataflyer.rcp.client.InitDBAndInitializeDFAppContext;
 import com.zendanix.dataflyer.application.context.IDFApplicationContext;
@@ -146,6 +147,14 @@ public class QueryDatabase {
 		viewer.setItemCount(0);
 		viewer.setInput(results);
 		call(view, "relayout");
+	}
+
+	/** Runs the query of all rows of the context chosen in the query view in the results view: its container. */
+	public static QueryContainer runAllRows(Object view) throws Exception {
+		QueryContainer container = container();
+		container.getQuery().setContext(QueryServiceProvider.getInstance().getService().getQuery().getQuery().getContext());
+		runQuery(view, container);
+		return container;
 	}
 
 	/**

@@ -35,7 +35,6 @@ import com.zendanix.dataflyer.tests.datasource.ShopDatabase;
 import com.zendanix.dataflyer.domain.generation.cfg.labelProviderRepository.Context;
 import com.zendanix.dataflyer.domain.generation.cfg.repository.impl.local.LocalGenCfgRepository;
 import com.zendanix.dataflyer.service.filestorage.IFileStorageProvider;
-import com.zendanix.dataflyer.service.query.QueryServiceProvider;
 
 public class ResultsViewTest {
 
@@ -44,10 +43,8 @@ public class ResultsViewTest {
 		DomainGenerationConfigurationWithResult cfg = QueryDatabase.login();
 		QueryDatabase.queryView("PAYMENT");
 		ResultsView view = QueryDatabase.results();
-		QueryContainer container = QueryDatabase.container(); // all rows of the chosen context
-		container.getQuery().setContext(QueryServiceProvider.getInstance().getService().getQuery().getQuery().getContext());
+		QueryContainer container = QueryDatabase.runAllRows(view);
 		EClass payment = container.getQuery().getContext();
-		QueryDatabase.runQuery(view, container);
 		Table table = view.getResultsViewer().getTable();
 		List<String> columns = new ArrayList<String>();
 		for (TableColumn column : table.getColumns())

@@ -29,7 +29,6 @@ import com.zendanix.dataflyer.redesigned.newQuery.NQCondition;
 import com.zendanix.dataflyer.redesigned.newQuery.NewQuery;
 import com.zendanix.dataflyer.redesigned.newQuery.NewQueryContainer;
 import com.zendanix.dataflyer.redesigned.newQuery.NewQueryPackage;
-import com.zendanix.dataflyer.service.query.QueryServiceProvider;
 import com.zendanix.dataflyer.tests.standins.Ui;
 
 public class UseAsConditionTest {
@@ -38,10 +37,8 @@ public class UseAsConditionTest {
 	public void useAsConditionAddsAConditionFromACellsValue() throws Exception {
 		IViewPart queryView = QueryDatabase.queryView("PAYMENT");
 		ResultsView view = QueryDatabase.results();
-		QueryContainer container = QueryDatabase.container(); // all rows of the chosen context
-		container.getQuery().setContext(QueryServiceProvider.getInstance().getService().getQuery().getQuery().getContext());
+		QueryContainer container = QueryDatabase.runAllRows(view);
 		EClass payment = container.getQuery().getContext();
-		QueryDatabase.runQuery(view, container);
 		Table table = view.getResultsViewer().getTable();
 		int found = 0;
 		while (!table.getColumn(found).getText().equals("AMOUNT"))
