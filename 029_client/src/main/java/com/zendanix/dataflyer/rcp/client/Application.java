@@ -17,9 +17,10 @@ import com.zendanix.dataflyer.client.service.registry.invocation.ProxyableServic
 public class Application implements IApplication {
 
 	public Object start(IApplicationContext context) throws Exception {
+		// The Display comes first: the local service providers that the registry starts may need it in their activators.
+		Display display = PlatformUI.createDisplay();
 		// DUMMY needs no configurer or distribution bundle: the local service providers are started.
 		DataFlyerServiceRegistry.getInstance().initialize(OperationMode.DUMMY, new ProxyableServiceInvoker());
-		Display display = PlatformUI.createDisplay();
 		try {
 			int returnCode = PlatformUI.createAndRunWorkbench(display, new ApplicationWorkbenchAdvisor());
 			if (returnCode == PlatformUI.RETURN_RESTART)
