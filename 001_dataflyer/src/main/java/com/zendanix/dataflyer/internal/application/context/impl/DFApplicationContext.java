@@ -128,7 +128,16 @@ public class DFApplicationContext implements IDFApplicationContext {
 			final DataSourceConfiguration dsc = configuration.getGenerationConfig().getDatabaseCfg().createDataSourceConfiguration();
 			dsc.setDomainPackage(configuration.getDomainModel());
 			final IDomainDataSource ds = dataSourceFactory.createDataSource(dsc, new DynamicDomainObjectFactory(), false);
-			ds.initialize(progressMonitor);
+			try {
+				ds.initialize(progressMonitor);
+			} catch (final Exception e) {
+				try {
+					ds.close();
+				} catch (final Exception closeException) {
+					e.addSuppressed(closeException);
+				}
+				throw e;
+			}
 			return ds;
 		} catch (final Exception e) {
 			logger.error("DataSource initialization failed.", e);
