@@ -36,8 +36,8 @@ public abstract class AbstractCustomMessageBox extends TrayDialog {
 
 	/**
 	 * Only valid after createDialogArea, because lblIcon is null until then. Deducts the icon, 20
-	 * for the two 10-pixel margins and 5 for spacing. For example, a 500 shell with a 32-wide icon
-	 * gives 500 - 32 - 20 - 5 = 443.
+	 * for the two 10-pixel margins and 10 for spacing. For example, a 500 shell with a 32-wide icon
+	 * gives 500 - 32 - 20 - 10 = 438.
 	 */
 	protected int getContentWidth(int shellSize) {
 		int width = shellSize;
@@ -46,7 +46,7 @@ public abstract class AbstractCustomMessageBox extends TrayDialog {
 		// margins
 		width -= 20;
 		// spacing
-		width -= 5;
+		width -= 10;
 		return width;
 	}
 
@@ -65,7 +65,7 @@ public abstract class AbstractCustomMessageBox extends TrayDialog {
 		Rectangle monitor = Display.getCurrent().getPrimaryMonitor()
 				.getClientArea();
 
-		Point center = new Point(monitor.width / 2, monitor.height / 2);
+		Point center = new Point(monitor.x + monitor.width / 2, monitor.y + monitor.height / 2);
 		int targetX = center.x - dimensions.x / 2;
 		int targetY = center.y - dimensions.y / 2;
 
