@@ -106,7 +106,7 @@ public class HyperlinkMessageBox extends AbstractCustomMessageBox {
 		StringBuilder ret = new StringBuilder();
 		for (String word : words) {
 			if (word.contains("\n") || word.contains("\r\n")) {
-				String[] wordParts = NEW_LINE_PATTERN.split(word);
+				String[] wordParts = NEW_LINE_PATTERN.split(word, -1);
 				int i = 0;
 				if (fitsInLine(lineBuilder.toString(), wordParts[0], maxWidth,
 						gc)) {
@@ -119,10 +119,11 @@ public class HyperlinkMessageBox extends AbstractCustomMessageBox {
 					i++;
 				}
 				appendAndClear(lineBuilder, ret);
-				for (; i < wordParts.length; i++) {
+				for (; i < wordParts.length - 1; i++) {
 					ret.append("\n");
 					ret.append(wordParts[i]);
 				}
+				lineBuilder.append(wordParts[wordParts.length - 1]);
 			} else if (fitsInLine(lineBuilder.toString(), word, maxWidth, gc)) {
 				if (lineBuilder.length() > 0) {
 					lineBuilder.append(" ");
@@ -188,7 +189,8 @@ public class HyperlinkMessageBox extends AbstractCustomMessageBox {
 			return true;
 		} else {
 			String noHtmlWord = word.replaceAll("\\<.*?>", "");
-			int widthWithWord = gc.textExtent(line + " " + noHtmlWord).x;
+			int widthWithWord = gc.textExtent(line.replaceAll("\\<.*?>", "")
+					+ " " + noHtmlWord).x;
 			if (widthWithWord <= maxWidth) {
 				return true;
 			}
