@@ -24,8 +24,11 @@ import org.eclipse.swt.SWT;
 import org.eclipse.swt.dnd.Clipboard;
 import org.eclipse.swt.dnd.TextTransfer;
 import org.eclipse.swt.dnd.Transfer;
+import org.eclipse.swt.events.DisposeEvent;
+import org.eclipse.swt.events.DisposeListener;
 import org.eclipse.swt.events.SelectionAdapter;
 import org.eclipse.swt.events.SelectionEvent;
+import org.eclipse.swt.graphics.Image;
 import org.eclipse.swt.layout.GridData;
 import org.eclipse.swt.program.Program;
 import org.eclipse.swt.widgets.Button;
@@ -83,8 +86,15 @@ public class CrashReportDialog extends TitleAreaDialog {
 
     @Override
     protected Control createDialogArea(Composite parent) {
-        setTitleImage(Activator.imageDescriptorFromPlugin("com.zendanix.dataflyer.crash", "icons/report_error_dialog.png") //$NON-NLS-1$
-                        .createImage());
+        final Image titleImage = Activator.imageDescriptorFromPlugin("com.zendanix.dataflyer.crash", "icons/report_error_dialog.png") //$NON-NLS-1$
+                        .createImage();
+        setTitleImage(titleImage);
+        getShell().addDisposeListener(new DisposeListener() {
+            @Override
+            public void widgetDisposed(DisposeEvent e) {
+                titleImage.dispose();
+            }
+        });
         setTitle(Messages.CrashReportDialog_TITLE);
         getShell().setText(Messages.CrashReportDialog_WINDOW_TITLE);
         // A 20-character width hint gives the wrapping link a bounded preferred width. Without it,
@@ -149,6 +159,7 @@ public class CrashReportDialog extends TitleAreaDialog {
         Clipboard cb = new Clipboard(PlatformUI.getWorkbench().getDisplay());
         TextTransfer textTransfer = TextTransfer.getInstance();
         cb.setContents(new Object[]{log}, new Transfer[]{textTransfer});
+        cb.dispose();
 
         MessageBox messageBox = new MessageBox(getShell(), SWT.ICON_INFORMATION);
         messageBox.setText("Information"); //$NON-NLS-2$
@@ -185,6 +196,7 @@ public class CrashReportDialog extends TitleAreaDialog {
                 printStream.close();
                 setMessage(Messages.CrashReportDialog_FILE_WAS_SAVED, IMessageProvider.INFORMATION);
             } catch (FileNotFoundException e) {
+                file = null;
                 setErrorMessage(Messages.CrashReportDialog_FILE_PROBLEM);
             }
         }
@@ -273,7 +285,7 @@ public class CrashReportDialog extends TitleAreaDialog {
                         // A null suffix gives the temp file the ".tmp" extension.
                         file = File.createTempFile("DataflyerCrashReport", null); //$NON-NLS-2$
                     } catch (IOException e) {
-                        setErrorMessage(Messages.CrashReportDialog_FILE_CANNOT_CREATE);
+                        return new Status(IStatus.ERROR, "com.zendanix.dataflyer.crash", Messages.CrashReportDialog_FILE_CANNOT_CREATE, e); //$NON-NLS-1$
                     }
                     PrintStream printStream = null;
                     try {
@@ -282,8 +294,7 @@ public class CrashReportDialog extends TitleAreaDialog {
                         printStream.flush();
                         printStream.close();
                     } catch (FileNotFoundException e) {
-                        setErrorMessage(Messages.CrashReportDialog_FILE_PROBLEM);
-                        return null;
+                        return new Status(IStatus.ERROR, "com.zendanix.dataflyer.crash", Messages.CrashReportDialog_FILE_PROBLEM, e); //$NON-NLS-1$
                     }
                 }
                 // The upload result is not inspected; reaching this point always yields OK_STATUS.
