@@ -41,6 +41,7 @@ public class CrashUploaderImpl implements CrashUploader {
         }
         HttpClient client = new HttpClient();
         FileInputStream inputStream = null;
+        PutMethod method = null;
         try {
             // path is expected as "http://host[:port]/resource"
             int indexEndHost = path.indexOf("/", 7);
@@ -48,7 +49,7 @@ public class CrashUploaderImpl implements CrashUploader {
             String resourcePath = path.substring(indexEndHost);            
             int portIndex =  path.indexOf(":", 7);
             Integer port = null;
-            if (portIndex != -1) {
+            if (portIndex != -1 && portIndex < indexEndHost) {
                 host = path.substring(7, portIndex);
                 port = Integer.decode(path.substring(portIndex + 1, indexEndHost));   
             }
@@ -62,9 +63,9 @@ public class CrashUploaderImpl implements CrashUploader {
             } catch (Exception e) {
                 throw  new RuntimeException("invalid path");
             }
-			// Replaces path with the encoded URI, so later uploads parse this form again.
-			path = uri.toASCIIString();
-            PutMethod method =new PutMethod(path); 
+			// The encoded URI stays local, so later uploads parse the configured form again.
+			String encodedPath = uri.toASCIIString();
+            method =new PutMethod(encodedPath); 
             inputStream = new FileInputStream(file);
             RequestEntity requestEntity = new InputStreamRequestEntity(inputStream);
             method.setRequestEntity(requestEntity);
@@ -86,6 +87,7 @@ public class CrashUploaderImpl implements CrashUploader {
                if (inputStream != null) inputStream.close();
            } catch (IOException e) {
            }
+           if (method != null) method.releaseConnection();
         }
 	}
 
