@@ -562,7 +562,10 @@ public class FeaturesCheckBoxTree extends CheckboxTreeViewer implements
 				for(EAnnotation annotation: eAnnotations) {
 					if(annotation.getSource().equals("teneo.jpa")) {
 						String annotationDetails = (String) annotation.getDetails().get("appinfo");
-						if(annotationDetails.equals("@EmbeddedId"))selectAllAtributes(child);
+						if(annotationDetails.equals("@EmbeddedId")) {
+							if(!getExpandedState(child))setExpandedState(child, true);
+							selectAllAtributes(child);
+						}
 						
 					}
 				}
@@ -615,13 +618,17 @@ public class FeaturesCheckBoxTree extends CheckboxTreeViewer implements
 	}
 
 	private void refreshChecking() {
-		TreeItem[] items = getTree().getItems();
+		refreshChecking(getTree().getItems());
+	}
+
+	private void refreshChecking(TreeItem[] items) {
 		for(TreeItem treeItem:items) {
+			if(!(treeItem.getData() instanceof TreeElement))continue;
 			TreeElement element = (TreeElement) treeItem.getData();
-			// Only sets checks on top-level attributes and never clears them.
+			// Only sets checks on attributes at every level and never clears them.
 			if(element.getModel() instanceof EAttribute && isInContainer(element.getFeaturePath())) treeItem.setChecked(true);
+			refreshChecking(treeItem.getItems());
 		}
-		
 	}
 	
 	private boolean isInContainer(List<EStructuralFeature> featurePath2) {
