@@ -115,11 +115,12 @@ public abstract class FormView extends ViewPart {
 		// The resource set is created once and shared by every later lookup; prepareModel runs
 		// only when the resource has contents.
 		if (this.rs == null) {
-			this.rs = new ResourceSetImpl();
-			Resource resource = this.rs.getResource(this.getSdmURI(), true);
+			ResourceSet resourceSet = new ResourceSetImpl();
+			Resource resource = resourceSet.getResource(this.getSdmURI(), true);
 			if (resource.getContents().size() > 0) {
 				prepareModel(resource);
 			}
+			this.rs = resourceSet;
 		}
 		
 		return this.rs.getEObject(uri, true);
