@@ -797,9 +797,11 @@ public class NewQueryView extends FormView implements IEditingDomainProvider, IA
 				op.setType(OperatorType.AND);
 				
 				op.getOperands().add(createReference(c));
-				op.getOperands().add(root);
 				
-				return new SetCommand(getEditingDomain(), composite, NewQueryPackage.eINSTANCE.getCompositeCondition_Root(), op);
+				CompoundCommand cmd = new CompoundCommand();
+				cmd.append(new SetCommand(getEditingDomain(), composite, NewQueryPackage.eINSTANCE.getCompositeCondition_Root(), op));
+				cmd.append(new AddCommand(getEditingDomain(), op, NewQueryPackage.eINSTANCE.getOperator_Operands(), root));
+				return cmd;
 			}		
 		} else {
 			/*
@@ -1678,6 +1680,8 @@ public class NewQueryView extends FormView implements IEditingDomainProvider, IA
 		unsetQuery();
 		IQueryService service = QueryServiceProvider.getInstance().getService();
 		if(service instanceof INewQueryService) { ((INewQueryService)service).registerNewQueryView(null);}
+		if (domain != null) { domain.getCommandStack().removeCommandStackListener(stackListener); }
+		super.dispose();
 	}
 	
 	protected void addCondition(final Condition newCondition) {
@@ -2049,7 +2053,7 @@ public class NewQueryView extends FormView implements IEditingDomainProvider, IA
 		// condition went to a query other than the selected one. Otherwise the new condition is
 		// already on screen. Its link opens the perspective if needed, selects the target query,
 		// then selects and executes the condition.
-		if(!isVisible() || !addTo.equals(nQueryContainer.getSelectedNewQuery())) {
+		if(addTo != null && (!isVisible() || !addTo.equals(nQueryContainer.getSelectedNewQuery()))) {
 			
 			/*
 			 * Balloon dialog
@@ -2280,7 +2284,7 @@ public class NewQueryView extends FormView implements IEditingDomainProvider, IA
 				}
 				
 				toSelect = composite;
-				cmd.append(new AddCommand(getEditingDomain(), root, NewQueryPackage.eINSTANCE.getOperator_Operands(), cond));
+				cmd.append(new AddCommand(getEditingDomain(), root, NewQueryPackage.eINSTANCE.getOperator_Operands(), createReference(cond)));
 				cmd.append(new AddCommand(getEditingDomain(), selectedQuery, NewQueryPackage.eINSTANCE.getNewQuery_Conditions(), cond));
 			
 			} else {
