@@ -117,6 +117,7 @@ public class ResultsView extends ViewPart implements ISelectionListener,
 	private Map<EClass, SortDescriptor> sortMap = new HashMap<EClass, ResultsView.SortDescriptor>();
 
 	private Composite formComposite;
+	private FormToolkit formToolkit;
 	private ToolBarManager toolbarManager;
 	/**
 	 * Aggregations staged for the selected query. They are copied into the query only while
@@ -147,7 +148,7 @@ public class ResultsView extends ViewPart implements ISelectionListener,
 	public void createPartControl(Composite parent) {
 		menuService = (IMenuService) getSite().getService(IMenuService.class);
 
-		FormToolkit formToolkit = new FormToolkit(Display.getDefault());
+		formToolkit = new FormToolkit(Display.getDefault());
 
 		formComposite = formToolkit.createComposite(parent);
 		// The toolkit is stored on the composite so executeQuery can fetch it later when it builds
@@ -475,6 +476,9 @@ public class ResultsView extends ViewPart implements ISelectionListener,
 	@Override
 	public void dispose() {
 		super.dispose();
+		if (formToolkit != null) {
+			formToolkit.dispose();
+		}
 		getSite().getPage().removeSelectionListener("com.zendanix.dataflyer.internal.newquery.ui.NewQueryView.ID", this);
 
 		menuService.releaseContributions(toolbarManager);
