@@ -147,6 +147,9 @@ public class SDMBuilderExtensionProvider implements IExecutableExtensionFactory,
 					EReference originalEReference=(EReference)annotation.getReferences().get(0);
 					EClass sourceClass=(EClass)originalEReference.eContainer();
 					EReference pageableReferenceToOriginalReference=findPageableReferenceToOriginalReference(originalEReference, sourceClass);
+					if (pageableReferenceToOriginalReference==null || newValue==null){
+						return;
+					}
 					PageableAssociation<?> pageableAssociation=(PageableAssociation<?>)newValue.eGet(pageableReferenceToOriginalReference);
 					Integer totalNumberOfItems=pageableAssociation.getPageConstraint().getTotalNumberOfItems();
 					label.setText(totalNumberOfItems.toString()+" results");
