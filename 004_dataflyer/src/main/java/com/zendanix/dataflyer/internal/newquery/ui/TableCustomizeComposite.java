@@ -166,18 +166,17 @@ public class TableCustomizeComposite extends Composite {
 			public void notifyChanged(Notification msg) {
 				// autoApply is assigned in createButtons, which runs after this listener is added,
 				// so the container must not notify before then.
-				if (autoApply.getSelection()) {
-					SDFeaturesPathContainer container = (SDFeaturesPathContainer) msg.getNotifier();
-					if (!container.getFeatures().isEmpty()) {
-						// The context is the EClass that owns the first feature of the first path.
-						EClass context = (EClass)container.getFeatures().get(0).getFeatures().get(0).eContainer();
-						// A different context means the tree was just filled for another class,
-						// not edited by the user, so nothing is applied.
-						if ( context != lastContext ) {
-							lastContext = context;
-							return;// no apply settings when the eclass has changed.
-						}
+				SDFeaturesPathContainer container = (SDFeaturesPathContainer) msg.getNotifier();
+				if (!container.getFeatures().isEmpty()) {
+					// The context is the domain EClass the tree was last initialised for.
+					EClass context = domainEClass;
+					// A different context means the tree was just filled for another class,
+					// not edited by the user, so nothing is applied.
+					if ( context != lastContext ) {
 						lastContext = context;
+						return;// no apply settings when the eclass has changed.
+					}
+					if (autoApply.getSelection()) {
 						applySettings();
 					}
 				}
