@@ -72,9 +72,13 @@ public class NewQueryEntityFactory implements INewQueryEntityFactory {
 		}
 		else if (eAttributeType == EcorePackage.eINSTANCE.getEBooleanObject() || eAttributeType == EcorePackage.eINSTANCE.getEBoolean())
 			predicate = FACTORY.createBooleanPredicate();
+		else
+		{
+			// Any other type can only be tested for a value being present.
+			notQuerable = true;
+			predicate = FACTORY.createExistsOnlyPredicate();
+		}
 		
-		// predicate is null unless the attribute carries the annotation or is a string, number,
-		// date or boolean type. Any other type fails here.
 		predicate.getAvailableLimitationTypes().addAll(NewQueryUtil.getLimitationsForType(eAttributeType, notQuerable)); 
 		
 		return predicate;
