@@ -232,6 +232,7 @@ public class CompositeConditionEditor extends Composite {
 			@Override
 			public void widgetDisposed(DisposeEvent e) {
 				unsetInput();
+				menuDropCondition.dispose();
 			}
 			
 		});
@@ -310,7 +311,7 @@ public class CompositeConditionEditor extends Composite {
 						
 						populateMenu(elm, parent, menu);
 					}
-				} else {
+				} else if (input != null) {
 					// With nothing selected the add items target the root. A null root is created
 					// or set by the chosen action.
 					createAddConditionsItem(menu, input.getRoot());
