@@ -133,6 +133,8 @@ public class HQLEditor {
 	
 	public void clearInput() {
 		if (input != null) {
+			// Write any typed text still waiting on the delay to the condition being left.
+			updateEntity();
 			input.eAdapters().remove(queryUpdateAdapter);
 			input = null;
 			
