@@ -844,7 +844,9 @@ public class LimitationEditor extends Composite {
 	 * correction.
 	 */
 	private static void setFixedValue(Text txt, BigDecimal value) {
-		txt.setText(value.toString());
+		String text = value != null ? value.toString() : ""; //$NON-NLS-1$
+		if (!txt.getText().equals(text))
+			txt.setText(text);
 		txt.setSelection(txt.getText().length());
 	}
 	
@@ -927,10 +929,13 @@ public class LimitationEditor extends Composite {
 		}
 
 		public void refresh() {
-			if (!txtValue1.getText().equals(input.getValue1().toString()))
-				txtValue1.setText(input.getValue1().toString());
-			if (!txtValue2.getText().equals(input.getValue2().toString()))
-				txtValue2.setText(input.getValue2().toString());
+			// A null model value is shown as an empty field.
+			String text1 = input.getValue1() != null ? input.getValue1().toString() : ""; //$NON-NLS-1$
+			String text2 = input.getValue2() != null ? input.getValue2().toString() : ""; //$NON-NLS-1$
+			if (!txtValue1.getText().equals(text1))
+				txtValue1.setText(text1);
+			if (!txtValue2.getText().equals(text2))
+				txtValue2.setText(text2);
 		}
 
 		public boolean isSuitableFor(Limitation l, LimitationType limitationType) {
