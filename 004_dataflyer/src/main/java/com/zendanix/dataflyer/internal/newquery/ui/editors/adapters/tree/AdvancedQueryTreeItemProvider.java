@@ -36,7 +36,7 @@ public class AdvancedQueryTreeItemProvider extends ItemProviderAdapter
 	public Collection<?> getChildren(Object object) {
 		// The object must be a Wrapper; any other type throws ClassCastException.
 		Wrapper w = (Wrapper) object;
-		return Arrays.asList(w.getElement());
+		return w.getElement() == null ? Arrays.asList() : Arrays.asList(w.getElement());
 	}
 
 	@Override
