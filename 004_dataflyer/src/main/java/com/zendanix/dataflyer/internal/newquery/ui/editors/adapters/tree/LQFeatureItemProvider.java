@@ -6,6 +6,7 @@ import com.zendanix.dataflyer.linearQuery.LQWithNextInChain;
 
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Collections;
 
 import org.eclipse.emf.common.notify.AdapterFactory;
 import org.eclipse.emf.common.notify.Notification;
@@ -29,6 +30,8 @@ public class LQFeatureItemProvider extends ItemProviderAdapter implements
 	@Override
 	public Collection<?> getChildren(Object object) {
 		LQFeature feature = (LQFeature) object;
+		if (feature.getNext() == null)
+			return Collections.emptyList();
 		return Arrays.asList(new LQWithNextInChain[] { feature.getNext() });
 	}
 
