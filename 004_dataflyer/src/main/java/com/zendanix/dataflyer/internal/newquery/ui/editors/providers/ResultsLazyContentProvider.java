@@ -48,6 +48,7 @@ public class ResultsLazyContentProvider implements ILazyContentProvider {
     private ConcurrentMap<Object, Object> cacheMap;
     private PageableQueryResults<?> pageableResults;
     private Set<Integer> loadedPage = new HashSet<Integer>();
+    private Set<Integer> completedPage = new HashSet<Integer>();
     private Set<Integer> indexToReplace = new HashSet<Integer>();
     private Executor executor;
     private int itemCountForUnknown = 0;
@@ -84,6 +85,7 @@ public class ResultsLazyContentProvider implements ILazyContentProvider {
         }
 
         loadedPage.clear();
+        completedPage.clear();
         indexToReplace.clear();
 
 
@@ -147,9 +149,10 @@ public class ResultsLazyContentProvider implements ILazyContentProvider {
                 pageConstraint = pageableResults.getPageConstraint();
 
                 if (pageConstraint.getTotalNumberOfItems() == null) {
-                    // When the total is unknown, two pages of rows are shown, so scrolling can
-                    // reach page 1. With pageSize 20, that is 40 rows.
-                    itemCountForUnknown = 2 * pageSize;
+                    // When the total is unknown and page 0 is full, two pages of rows are shown, so
+                    // scrolling can reach page 1. With pageSize 20, that is 40 rows. A short page 0
+                    // gives the exact count.
+                    itemCountForUnknown = i < pageSize ? i : 2 * pageSize;
                     Display.getDefault().syncExec(new Runnable() {
 
                         public void run() {
@@ -158,8 +161,14 @@ public class ResultsLazyContentProvider implements ILazyContentProvider {
                             if (!run) {
                                 return;
                             }
+                            totalNumberOfItems = null;
+                            itemCount = 0;
+                            completedPage.add(0);
                             tableViewer.setItemCount(itemCountForUnknown);
                             adjustColumnsWidth();
+                            if (itemCountForUnknown < 2 * pageSize) {
+                                resultsView.setSectionTitle(NewQueryMessages.getTitleForResultSection(itemCountForUnknown) + pageableResults.getQuery().getQuery().getContext().getName());
+                            }
                         }
 
                     });
@@ -172,6 +181,7 @@ public class ResultsLazyContentProvider implements ILazyContentProvider {
                             }
                             itemCountForUnknown = 0;
                             totalNumberOfItems = pageConstraint.getTotalNumberOfItems();
+                            completedPage.add(0);
                             // An empty result has no cell text to measure, so the columns are
                             // packed instead.
                             if (totalNumberOfItems == 0) {
@@ -292,6 +302,9 @@ public class ResultsLazyContentProvider implements ILazyContentProvider {
             // A row that is not cached yet is remembered here. loadAndUsePage replaces it once its
             // page arrives.
             indexToReplace.add(index);
+            if (completedPage.remove(index / pageSize)) {
+                loadedPage.remove(index / pageSize);
+            }
         } else {
             tableViewer.replace(object, index);
         }
@@ -327,6 +340,16 @@ public class ResultsLazyContentProvider implements ILazyContentProvider {
                 try {
                     pageableResults.applyConstraints();
                 } catch (Exception e) {
+                    checkRun();
+                    Logger.getLogger(ID).log(Level.SEVERE, "Page loading exception", e); //$NON-NLS-1$
+                    Display.getDefault().syncExec(new Runnable() {
+
+                        public void run() {
+                            if (run) {
+                                loadedPage.remove(pageNumber);
+                            }
+                        }
+                    });
                     return;
                 }
                 // Page p fills cache keys from p * pageSize on. Page 3 with size 20 fills keys 60
@@ -339,7 +362,9 @@ public class ResultsLazyContentProvider implements ILazyContentProvider {
                     i++;
                 }
 
-                if (itemCountForUnknown != 0) {
+                // Only the last page shown may change the count; a page reloaded after eviction
+                // leaves it as it is.
+                if (itemCountForUnknown != 0 && pageSize * (pageNumber + 1) >= itemCountForUnknown) {
                     final Boolean numberIsKnown;
                     // A short page marks the end of the results, and i is then the exact total.
                     // Example: page 2 holding 7 rows gives i = 47 instead of 60. A full page
@@ -375,6 +400,7 @@ public class ResultsLazyContentProvider implements ILazyContentProvider {
                         if (!run) {
                             return;
                         }
+                        completedPage.add(pageNumber);
                         for (int i = pageNumber * pageSize; i < pageSize * (pageNumber + 1); i++) {
                             Object element = cacheMap.get(i);
                             if (element == null) {
