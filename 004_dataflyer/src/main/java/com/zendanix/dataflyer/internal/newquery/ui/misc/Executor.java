@@ -81,6 +81,9 @@ public class Executor {
 					// simulation of isEmpty() but better performance when isEmpty() returns true
 				} catch (Exception e) {
 					e.printStackTrace();
+				} finally {
+					setHighCurrentPriorityCommand(null);
+					setCurrentCommand(null);
 				}
 			}
 			jobRunningStateChanged(false);
