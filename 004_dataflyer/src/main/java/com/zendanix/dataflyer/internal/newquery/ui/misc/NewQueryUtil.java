@@ -94,6 +94,7 @@ public class NewQueryUtil {
 		numbers.add(EcorePackage.eINSTANCE.getEByteObject());
 		numbers.add(EcorePackage.eINSTANCE.getEByte());
 		numbers.add(EcorePackage.eINSTANCE.getEBigDecimal());
+		numbers.add(EcorePackage.eINSTANCE.getEBigInteger());
 
 		// Builds the value part of a predicate label. String values are wrapped in quotes, dates
 		// are formatted with the limitation's own date type, and two-value forms join both values.

@@ -396,6 +396,8 @@ class CriterionQueryBuilder extends QuerySwitch<Criterion> {
             return decimalValue.floatValue();
         if (valueDataType == EcorePackage.Literals.EDOUBLE || valueDataType == EcorePackage.Literals.EDOUBLE_OBJECT)
             return decimalValue.doubleValue();
+        if (valueDataType == EcorePackage.Literals.EBIG_INTEGER)
+            return decimalValue.toBigInteger();
 
         return value;
     }
