@@ -58,7 +58,7 @@ public class InMemoryObjectTransfer extends ByteArrayTransfer {
 		String transferString = new String(data);
 		// A string made for any other object yields null. For example, "abc" is sent as
 		// "java.lang.String@96354".
-		if (!transferString.equals(toTransferString(transferredObject))) {
+		if (transferredObject == null || !transferString.equals(toTransferString(transferredObject))) {
 			return null;
 		}
 
