@@ -85,7 +85,14 @@ public class DataflyerInformationServiceImpl implements IDataflyerInformationSer
 	public DataflyerInformationServiceImpl() {
         try {
             // If reading fails, it is only logged; lookups then return null or their defaults.
-            readOnlyProperties.load(DataflyerInformationServiceImpl.class.getClassLoader().getResourceAsStream(FILE_PROPERTIES));
+            InputStream propertiesStream = DataflyerInformationServiceImpl.class.getClassLoader().getResourceAsStream(FILE_PROPERTIES);
+            try {
+                readOnlyProperties.load(propertiesStream);
+            } finally {
+                if (propertiesStream != null) {
+                    propertiesStream.close();
+                }
+            }
         }
         catch (IOException e) {
             logger.error("Failed to load properties from " + FILE_PROPERTIES, e); //$NON-NLS-1$
@@ -161,10 +168,12 @@ public class DataflyerInformationServiceImpl implements IDataflyerInformationSer
             // Read with the platform default charset.
             BufferedReader reader = new BufferedReader(new InputStreamReader(in));
 
-            version = readOnlyProperties.getProperty(VERSION_MAJOR) + "." + reader.readLine(); //$NON-NLS-1$
-
-            reader.close();
-            in.close();
+            try {
+                version = readOnlyProperties.getProperty(VERSION_MAJOR) + "." + reader.readLine(); //$NON-NLS-1$
+            } finally {
+                reader.close();
+                in.close();
+            }
         } catch (IOException e) {
             // with everything properly configuring it shouldn't get here
             return readOnlyProperties.getProperty(VERSION_MAJOR);
@@ -280,6 +289,9 @@ public class DataflyerInformationServiceImpl implements IDataflyerInformationSer
     }
 
     private String getSecuredProperty(String key) {
+        if (securedProperties == null) {
+            return null;
+        }
         try {
             return securedProperties.get(key, null);
         } catch (StorageException e) {
