@@ -102,6 +102,7 @@ public class DataFlyerServiceRegistry implements IServiceRegistry, BundleActivat
             activateLocalServiceProviders();
 
         } catch (Exception e) {
+            this.operationMode = null;
             throw new ServiceRegistryException("Service registry failed to initialize.", e);
         }
     }
