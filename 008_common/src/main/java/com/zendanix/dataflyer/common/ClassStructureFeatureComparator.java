@@ -35,9 +35,9 @@ public class ClassStructureFeatureComparator implements
 	private boolean isReferenceID(EReference eReference) {
 		EList<EAnnotation> eAnnotations = eReference.getEAnnotations();
 		for (EAnnotation eAnnotation : eAnnotations) {
-			if (eAnnotation.getSource().equals("teneo.jpa")) {
+			if ("teneo.jpa".equals(eAnnotation.getSource())) {
 				String string = eAnnotation.getDetails().get("appinfo");
-				if (string.equals("@EmbeddedId")) {
+				if ("@EmbeddedId".equals(string)) {
 					return true;
 				}
 			}
