@@ -124,6 +124,8 @@ public class EMFUtil {
 		// The package is found by namespace URI, the classifier within it by name.
 		EPackage ep = resourceSet.getPackageRegistry().getEPackage(
 				eo.getEPackage().getNsURI());
+		if (ep == null)
+			return eo;
 		return ep.getEClassifier(eo.getName());
 	}
 
