@@ -76,7 +76,8 @@ public class EMFValidator {
 	 * @return BasicDiagnostic root diagnostic
 	 */
 	public Diagnostic validate() {
-		AdapterFactory adapterFactory = getAdapterFactory();
+		ComposedAdapterFactory adapterFactory = getAdapterFactory();
+		try {
 		Diagnostician diagnostician = new DiagnosticianExt(registry,
 				adapterFactory);
 
@@ -111,6 +112,9 @@ public class EMFValidator {
 		// The root has an empty message, and its severity is taken from the children, so an error
 		// in any object shows at the top.
 		return new BasicDiagnostic(SOURCE, 0, children, "", resources);
+		} finally {
+			adapterFactory.dispose();
+		}
 	}
 
 	/**
