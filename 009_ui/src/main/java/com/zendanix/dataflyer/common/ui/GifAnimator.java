@@ -98,14 +98,19 @@ public class GifAnimator {
                     do {
                         ImageData data = imageDatas[imageIndex];
                         tmpImage = new Image(Display.getDefault(), data);
-                        offScreenGC.drawImage(tmpImage, 0, 0, data.width, data.height, data.x, data.y, data.width, data.height);
-                        gcControl.drawImage(offScreen, x, y);
+                        synchronized (lock) {
+                            if (stop) {
+                                break;
+                            }
+                            offScreenGC.drawImage(tmpImage, 0, 0, data.width, data.height, data.x, data.y, data.width, data.height);
+                            gcControl.drawImage(offScreen, x, y);
+                        }
                         // animate starts false, so the job draws the first frame and then waits
                         // until setAnimate(true). The second check inside the lock keeps a notify
                         // that arrives between the two checks from being lost.
                         if (!animate) {
                             synchronized (lock) {
-                                if (!animate) {
+                                if (!animate && !stop) {
                                     lock.wait();
                                 }
                             }
@@ -114,20 +119,25 @@ public class GifAnimator {
                         // Wraps around. With 3 frames the order is 0, 1, 2, 0.
                         imageIndex = (imageIndex + 1) % imageDatas.length;
 
-                        waiting(imageData);
+                        waiting(data);
                         tmpImage.dispose();
                     } while (!stop);
                 } catch (Exception e) {
                     e.printStackTrace();
                 } finally {
-                    if (gcControl != null && !gcControl.isDisposed()) {
-                        gcControl.dispose();
-                    }
-                    if (offScreenGC != null && !offScreenGC.isDisposed()) {
-                        offScreenGC.dispose();
-                    }
-                    if (offScreen != null && !offScreen.isDisposed()) {
-                        offScreen.dispose();
+                    synchronized (lock) {
+                        if (tmpImage != null && !tmpImage.isDisposed()) {
+                            tmpImage.dispose();
+                        }
+                        if (gcControl != null && !gcControl.isDisposed()) {
+                            gcControl.dispose();
+                        }
+                        if (offScreenGC != null && !offScreenGC.isDisposed()) {
+                            offScreenGC.dispose();
+                        }
+                        if (offScreen != null && !offScreen.isDisposed()) {
+                            offScreen.dispose();
+                        }
                     }
                 }
 
@@ -178,14 +188,16 @@ public class GifAnimator {
                 // Ending the job first means the resources below are released while the loop is no
                 // longer waiting.
                 stop();
-                if (gcControl != null && !gcControl.isDisposed()) {
-                    gcControl.dispose();
-                }
-                if (offScreenGC != null && !offScreenGC.isDisposed()) {
-                    offScreenGC.dispose();
-                }
-                if (offScreen != null && !offScreen.isDisposed()) {
-                    offScreen.dispose();
+                synchronized (lock) {
+                    if (gcControl != null && !gcControl.isDisposed()) {
+                        gcControl.dispose();
+                    }
+                    if (offScreenGC != null && !offScreenGC.isDisposed()) {
+                        offScreenGC.dispose();
+                    }
+                    if (offScreen != null && !offScreen.isDisposed()) {
+                        offScreen.dispose();
+                    }
                 }
             }
         };
