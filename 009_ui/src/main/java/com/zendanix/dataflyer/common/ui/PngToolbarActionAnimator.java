@@ -91,7 +91,7 @@ public class PngToolbarActionAnimator {
                         // inactive, so it stops here after the first redraw.
                         if (!animate) {
                             synchronized (lock) {
-                                if (!animate) {
+                                if (!animate && !stop) {
                                     lock.wait();
                                 }
                             }
