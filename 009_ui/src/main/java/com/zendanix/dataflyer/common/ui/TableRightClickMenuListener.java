@@ -67,14 +67,14 @@ public class TableRightClickMenuListener implements Listener
 
       if (column == null)
       {
-         // A click past the last column is ignored on Windows; elsewhere it falls back to the
-         // column at the last index.
-         if (OSHelper.isWin())
+         // A click past the last column is ignored on Windows or when there are no columns;
+         // elsewhere it falls back to the rightmost column in visual order.
+         if (OSHelper.isWin() || columnOrder.length == 0)
          {
             return;
          }
 
-         column = table.getColumn(columnOrder.length - 1);
+         column = table.getColumn(columnOrder[columnOrder.length - 1]);
       }
 
       // RIGHT CLICK ON THE TABLE COLUMN
