@@ -9,6 +9,8 @@ import org.eclipse.swt.graphics.FontData;
 import org.eclipse.swt.graphics.Point;
 import org.eclipse.swt.graphics.Rectangle;
 import org.eclipse.swt.widgets.Display;
+import org.eclipse.swt.widgets.Event;
+import org.eclipse.swt.widgets.Listener;
 import org.eclipse.swt.widgets.ToolBar;
 import org.eclipse.swt.widgets.ToolItem;
 
@@ -20,15 +22,33 @@ public abstract class ToolbarLabelPainter implements PaintListener
 {
    private FontData data = Display.getDefault().getSystemFont().getFontData()[0];
    /**
-    * A 7-point font in the system face, created once per painter.
+    * A 7-point font in the system face, disposed together with the toolbar it was first painted on.
     */
    private Font f = new Font(Display.getDefault(), new FontData(data.getName(), 7, SWT.NORMAL));
+   private boolean disposeHooked = false;
 
    @Override
    public void paintControl(PaintEvent e)
    {
       ToolBar bar = (ToolBar) e.widget;
       Rectangle repaintRect = new Rectangle(e.x, e.y, e.width, e.height);
+
+      if (f.isDisposed())
+      {
+         f = new Font(Display.getDefault(), new FontData(data.getName(), 7, SWT.NORMAL));
+         disposeHooked = false;
+      }
+      if (!disposeHooked)
+      {
+         disposeHooked = true;
+         bar.addListener(SWT.Dispose, new Listener() {
+            @Override
+            public void handleEvent(Event event)
+            {
+               f.dispose();
+            }
+         });
+      }
 
       e.gc.setFont(f);
 
