@@ -100,8 +100,17 @@ public class BalloonDialog {
 
     protected Shell createShell(Shell parent) {
         Shell sh = new Shell(parent, getShellStyle());
-        sh.setBackground(Display.getCurrent().getSystemColor(SWT.COLOR_INFO_BACKGROUND));
+        sh.setBackground(bgColor);
         sh.setBounds(bounds);
+        sh.addDisposeListener(new DisposeListener() {
+            @Override
+            public void widgetDisposed(DisposeEvent e) {
+                Region region = ((Shell) e.widget).getRegion();
+                if (region != null) {
+                    region.dispose();
+                }
+            }
+        });
         sh.addPaintListener(new PaintListener() {
             @Override
             public void paintControl(PaintEvent e) {
