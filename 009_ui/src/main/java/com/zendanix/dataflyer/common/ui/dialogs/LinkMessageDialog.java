@@ -135,7 +135,8 @@ public class LinkMessageDialog extends Dialog {
 
 		// The title is applied here because the shell exists only now. Setting contentCreated
 		// afterwards makes later setMessage/setText calls throw.
-		getShell().setText(title);
+		if (title != null)
+			getShell().setText(title);
 		contentCreated = true;
 		return content;
 	}
