@@ -206,8 +206,8 @@ public class ListSelectionDialog extends SelectionDialog {
 		createButton(parent, IDialogConstants.CANCEL_ID,
 				IDialogConstants.CLOSE_LABEL, false);
 
-		// OK starts disabled; updateEnablement enables it only when exactly one element is
-		// selected.
+		// OK starts disabled; updateEnablement enables it when exactly one element is
+		// selected, or several when multiple selection is allowed.
 		ok.setEnabled(false);
 	}
 
@@ -283,7 +283,7 @@ public class ListSelectionDialog extends SelectionDialog {
 
 	protected void updateEnablement() {
 		// Called from the selection listener after result is assigned, so it is non-null here.
-		getOkButton().setEnabled(result.length == 1);
+		getOkButton().setEnabled(result.length == 1 || (allowMultiple && result.length > 1));
 	}
 
 	protected StructuredViewer getViewer() {
