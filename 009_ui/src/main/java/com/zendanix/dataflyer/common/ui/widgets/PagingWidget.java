@@ -77,6 +77,7 @@ public class PagingWidget extends CustomCompositeAdapter
 	private EMFDataBindingContext ctx;
 	private IObservableValue resultsCountMObs;
 	private IObservableValue positionMObs;
+	private IObservableValue positionUIObs;
 	private ISWTObservableValue resultCountUiObs;
 	private IObservableValue perPageUIObs;
 	private IObservableValue perPageMObs;
@@ -285,7 +286,7 @@ public class PagingWidget extends CustomCompositeAdapter
 		final AlienModelingCommonPackage PACKAGE = AlienModelingCommonPackage.eINSTANCE;
 		final EStructuralFeature iPageableMultiReference_PageConstraint = PACKAGE.getIPageableMultiReference_PageConstraint();
 		// Position
-		final IObservableValue positionUIObs = Observables.observeDelayedValue(delay, WidgetProperties.text(SWT.Modify)
+		positionUIObs = Observables.observeDelayedValue(delay, WidgetProperties.text(SWT.Modify)
 				.observe(position));
 		positionMObs = createValueProperty(editingDomain, iPageableMultiReference_PageConstraint,
 				PACKAGE.getPageConstraint_CurrentPage()).observe(query);
@@ -404,6 +405,8 @@ public class PagingWidget extends CustomCompositeAdapter
 		dispose(resultCountUiObs);
 		dispose(positionMObs);
 		dispose(perPageMObs);
+		dispose(positionUIObs);
+		dispose(perPageUIObs);
 	}
 
 	@Override
