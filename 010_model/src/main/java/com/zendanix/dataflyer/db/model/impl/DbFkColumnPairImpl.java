@@ -280,7 +280,7 @@ public class DbFkColumnPairImpl extends EObjectImpl implements DbFkColumnPair {
 
     @Override
     public String toString() {
-        return new StringBuilder(referralColumn.toString()).append(" references ").append(referredColumn.toString())
+        return new StringBuilder(String.valueOf(referralColumn)).append(" references ").append(referredColumn)
                 .toString();
     }
 
