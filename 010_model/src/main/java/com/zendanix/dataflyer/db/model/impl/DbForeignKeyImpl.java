@@ -150,7 +150,7 @@ public class DbForeignKeyImpl extends EObjectImpl implements DbForeignKey {
     }
 
     public DbTable basicGetReferralTable() {
-        if (columnPairs.isEmpty()) {
+        if (getColumnPairs().isEmpty()) {
             throw new IllegalStateException("No foreign key column pairs.");
         }
         DbTable referralTable = null;
@@ -172,7 +172,7 @@ public class DbForeignKeyImpl extends EObjectImpl implements DbForeignKey {
     }
 
     public DbTable basicGetReferredTable() {
-        if (columnPairs.isEmpty()) {
+        if (getColumnPairs().isEmpty()) {
             throw new IllegalStateException("No foreign key column pairs.");
         }
         DbTable referredTable = null;
@@ -190,7 +190,7 @@ public class DbForeignKeyImpl extends EObjectImpl implements DbForeignKey {
     public EList<DbColumn> getReferralColumns() {
         EList<DbColumn> referralColumns = new EObjectEList<DbColumn>(DbColumn.class, this,
                 DbModelPackage.DB_FOREIGN_KEY__REFERRAL_COLUMNS);
-        for (DbFkColumnPair fkColumnPair : columnPairs) {
+        for (DbFkColumnPair fkColumnPair : getColumnPairs()) {
             referralColumns.add(fkColumnPair.getReferralColumn());
         }
         return referralColumns;
@@ -200,7 +200,7 @@ public class DbForeignKeyImpl extends EObjectImpl implements DbForeignKey {
     public EList<DbColumn> getReferredColumns() {
         EList<DbColumn> referredColumns = new EObjectEList<DbColumn>(DbColumn.class, this,
                 DbModelPackage.DB_FOREIGN_KEY__REFERRED_COLUMNS);
-        for (DbFkColumnPair fkColumnPair : columnPairs) {
+        for (DbFkColumnPair fkColumnPair : getColumnPairs()) {
             referredColumns.add(fkColumnPair.getReferredColumn());
         }
         return referredColumns;
@@ -250,7 +250,7 @@ public class DbForeignKeyImpl extends EObjectImpl implements DbForeignKey {
     public boolean isOneToOneRelationship() {
         // Check whether the referral columns make up a unique constraint of the referral table:
         
-        if (columnPairs.isEmpty()) {
+        if (getColumnPairs().isEmpty()) {
             throw new IllegalStateException("No column pairs defined in foreign key.");
         }
         
@@ -280,6 +280,9 @@ public class DbForeignKeyImpl extends EObjectImpl implements DbForeignKey {
 
     @Override
     public boolean isSharedPrimaryKey() {
+        if (getColumnPairs().isEmpty()) {
+            return false;
+        }
         // If all participating columns are in primary key, the foreign key is a shared primary key:
         List<DbColumn> fkColumns = new LinkedList<>();
         for (DbFkColumnPair colPair : columnPairs) {
@@ -431,7 +434,7 @@ public class DbForeignKeyImpl extends EObjectImpl implements DbForeignKey {
 
     @Override
     public String toString() {
-        return columnPairs.toString();
+        return getColumnPairs().toString();
     }
 
 } //DbForeignKeyImpl
