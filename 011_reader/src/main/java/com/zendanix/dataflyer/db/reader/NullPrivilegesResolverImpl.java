@@ -30,11 +30,12 @@ public class NullPrivilegesResolverImpl implements IPrivilegesResolver {
         List<String> columnNames = new ArrayList<>();
         // A null column pattern matches all columns, so every column the driver reports is
         // returned in its order.
-        ResultSet tableRs = dbMeta.getColumns(table.getSchema().getCatalog(), table.getSchema().getName(),
-                table.getName(), null);
+        try (ResultSet tableRs = dbMeta.getColumns(table.getSchema().getCatalog(), table.getSchema().getName(),
+                table.getName(), null)) {
 
-        while (tableRs.next()) {
-            columnNames.add(tableRs.getString("COLUMN_NAME"));
+            while (tableRs.next()) {
+                columnNames.add(tableRs.getString("COLUMN_NAME"));
+            }
         }
 
         return columnNames;
