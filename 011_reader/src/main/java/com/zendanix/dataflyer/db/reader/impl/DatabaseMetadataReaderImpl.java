@@ -117,6 +117,7 @@ public class DatabaseMetadataReaderImpl implements IDatabaseMetadataReader {
             // reporting once 19000 is reached.
             int workChunk = maxWork / (schemaRs.getFetchSize() + 1);
     
+            try {
             while (schemaRs.next()) {
                 // Columns 1 and 2 of getTables are TABLE_CAT and TABLE_SCHEM. A schema created
                 // here stays in the model even if all of its tables are skipped.
@@ -168,6 +169,10 @@ public class DatabaseMetadataReaderImpl implements IDatabaseMetadataReader {
                 // chunk size assumed.
                 if (curWork <= maxWork)
                     progressMonitor.worked(workChunk);
+            }
+            }
+            finally {
+                schemaRs.close();
             }
     
             // Check if no tables are loaded
@@ -284,6 +289,7 @@ public class DatabaseMetadataReaderImpl implements IDatabaseMetadataReader {
     private void loadColumns(final DatabaseMetaData dbMeta, final DbTable table, final List<String> columnFilter) throws SQLException {
         final ResultSet tableRs = dbMeta.getColumns(table.getSchema().getCatalog(), table.getSchema().getName(), table.getName(),
                 null);
+        try {
         while (tableRs.next()) {
             if (!columnFilter.contains(tableRs.getString("COLUMN_NAME"))) {
                 logger.warn("User has no read privilegies for column " + tableRs.getString("COLUMN_NAME") + " in table " + table.getSchema().getName() + "."
@@ -400,14 +406,23 @@ public class DatabaseMetadataReaderImpl implements IDatabaseMetadataReader {
             }
             table.getColumns().add(column);
         }
+        }
+        finally {
+            tableRs.close();
+        }
 
         // Primary key rows naming a column that was skipped above get null from the lookup and are
         // ignored.
         final ResultSet pkResultSet = dbMeta.getPrimaryKeys(table.getSchema().getCatalog(), table.getSchema().getName(), table.getName());
+        try {
         while (pkResultSet.next()) {
             final DbColumn pkColumn = table.getColumnByName(pkResultSet.getString("COLUMN_NAME"));
             if (pkColumn != null)
                 pkColumn.setInPrimaryKey(true);
+        }
+        }
+        finally {
+            pkResultSet.close();
         }
     }
 
@@ -426,6 +441,7 @@ public class DatabaseMetadataReaderImpl implements IDatabaseMetadataReader {
         // With unique=true and approximate=true, getIndexInfo columns used below are 4 NON_UNIQUE,
         // 6 INDEX_NAME, 7 TYPE and 9 COLUMN_NAME.
         final ResultSet indexInfoRs = dbMeta.getIndexInfo(schema.getCatalog(), schema.getName(), table.getName(), true, true);
+        try {
         while (indexInfoRs.next()) {
             final String indexName = indexInfoRs.getString(6);
             
@@ -460,6 +476,10 @@ public class DatabaseMetadataReaderImpl implements IDatabaseMetadataReader {
             
             constraint.getColumns().add(column);
         }
+        }
+        finally {
+            indexInfoRs.close();
+        }
     }
 
     private void loadForeignKeys(final DatabaseMetaData dbMeta, final DbSchema schema) throws SQLException {
@@ -470,6 +490,7 @@ public class DatabaseMetadataReaderImpl implements IDatabaseMetadataReader {
             final ResultSet fkRs = dbMeta.getImportedKeys(schema.getCatalog(), schema.getName(), table.getName());
             int lastSeqKey = Integer.MAX_VALUE;
             int keySequenceNumber = 0;
+            try {
             while (fkRs.next()) {
                 final DbTable pkTable = schema.getTableByName(fkRs.getString(3));
                 if (pkTable == null)
@@ -524,6 +545,10 @@ public class DatabaseMetadataReaderImpl implements IDatabaseMetadataReader {
                     keyColumnPair.setReferredColumn(referencedColumn);
                     fk.getColumnPairs().add(keyColumnPair);
                 }
+            }
+            }
+            finally {
+                fkRs.close();
             }
             
             // Remove composite FKs that reference non-primary-key columns.
