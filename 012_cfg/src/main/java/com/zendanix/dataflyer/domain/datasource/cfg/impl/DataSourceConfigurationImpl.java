@@ -9,7 +9,9 @@ import java.sql.Driver;
 import java.sql.DriverManager;
 import java.sql.SQLException;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 import java.util.Properties;
 
 import org.eclipse.emf.common.notify.Notification;
@@ -71,6 +73,8 @@ public class DataSourceConfigurationImpl extends EObjectImpl implements DataSour
     protected EPackage          domainPackage;
 
     private static final Map<String, String> defaultDialects;
+
+    private static final Set<Class<?>> registeredDrivers = new HashSet<Class<?>>();
 
     static
     {
@@ -550,7 +554,14 @@ public class DataSourceConfigurationImpl extends EObjectImpl implements DataSour
         {
             Class<?> driver = Class.forName(getJdbcDriver(), true, DataSourceConfigurationImpl.class
                     .getClassLoader());
-            DriverManager.registerDriver((Driver) driver.newInstance());
+            synchronized (registeredDrivers)
+            {
+                if (!registeredDrivers.contains(driver))
+                {
+                    DriverManager.registerDriver((Driver) driver.newInstance());
+                    registeredDrivers.add(driver);
+                }
+            }
             Properties prop = new Properties();
             if (getUser() != null && !"".equals(getUser()))
             {
