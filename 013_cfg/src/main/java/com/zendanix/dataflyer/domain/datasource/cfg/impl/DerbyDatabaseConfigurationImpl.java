@@ -278,6 +278,7 @@ public class DerbyDatabaseConfigurationImpl extends AbstractDerbyDatabaseConfigu
     public DataSourceConfiguration createDataSourceConfiguration() {
 
         Preconditions.checkState(getDatabase() != null, "Database cannot be null.");
+        Preconditions.checkState(getHost() != null, "Host cannot be null.");
 
         DataSourceConfiguration conf = DataSourceConfigurationFactory.eINSTANCE.createDataSourceConfiguration();
 
