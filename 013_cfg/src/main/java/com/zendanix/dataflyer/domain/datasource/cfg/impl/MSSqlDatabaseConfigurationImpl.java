@@ -218,7 +218,7 @@ public class MSSqlDatabaseConfigurationImpl extends AbstractTcpDatabaseConfigura
             while (rs.next())
               db.add(rs.getString("name"));
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new IllegalStateException("Could not list databases.", e);
         } finally {
             try {
                 if (conn != null) {

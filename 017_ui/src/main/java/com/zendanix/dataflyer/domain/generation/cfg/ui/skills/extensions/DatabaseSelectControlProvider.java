@@ -96,8 +96,8 @@ public class DatabaseSelectControlProvider implements IControlProvider,IExecutab
 
 					// Runs on the job's worker thread, so the lookup does not block the UI.
 					// Widgets are touched only through asyncExec.
-					List<String> databases = config.getDatabases();
 					try {
+					List<String> databases = config.getDatabases();
 					if (databases != null && !databases.isEmpty()) {
 							showDataInComboAsync(combo, databases);
 					} else {
@@ -105,6 +105,11 @@ public class DatabaseSelectControlProvider implements IControlProvider,IExecutab
 					}
 
 					return Status.OK_STATUS;
+					} catch (IllegalStateException e) {
+						// The server could not be asked, e.g. for a wrong login: its own reason is shown.
+						Throwable reason = e.getCause() != null ? e.getCause() : e;
+						showMessageInWizard(reason.getMessage(), true, combo.getDisplay());
+						return Status.OK_STATUS;
 					}finally {
 						setCursorAsync(oldCursor, sh);
 					}
