@@ -209,7 +209,7 @@ public class MySqlDatabaseConfigurationImpl extends AbstractTcpDatabaseConfigura
             while (rs.next())
               db.add(rs.getString("Database"));
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new IllegalStateException("Could not list databases.", e);
         } finally {
             try {
                 if (conn != null) {
