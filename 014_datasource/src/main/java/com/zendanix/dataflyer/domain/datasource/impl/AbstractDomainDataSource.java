@@ -19,6 +19,7 @@ import com.google.common.collect.MapMaker;
 import java.util.Properties;
 import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicLong;
 
 import org.eclipse.core.runtime.IProgressMonitor;
 import org.eclipse.emf.ecore.EPackage;
@@ -59,6 +60,21 @@ public abstract class AbstractDomainDataSource implements IDomainDataSource {
      */
     private static final Object teneoRegistryMutex = new Object();
     private static EPackage.Registry teneoRegistry;
+
+    /**
+     * Last number used in a generated data store id.
+     */
+    private static final AtomicLong lastGeneratedId = new AtomicLong();
+
+    private static long nextGeneratedId() {
+        while (true) {
+            final long last = lastGeneratedId.get();
+            final long next = Math.max(System.currentTimeMillis(), last + 1);
+            if (lastGeneratedId.compareAndSet(last, next)) {
+                return next;
+            }
+        }
+    }
 
     /**
      * Atomic so that isInitialized can be read without the instance lock. Both flags change only
@@ -115,6 +131,7 @@ public abstract class AbstractDomainDataSource implements IDomainDataSource {
     }
 
     private void initializeTeneoStore(IProgressMonitor progressMonitor) {
+        HbDataStore registeredStore = null;
         try {
             progressMonitor.beginTask(Messages.ProgressMonitor_initialize_data_source, 1000);
             final String dialect = Preconditions.checkNotNull(configuration.getDialect(),
@@ -156,10 +173,11 @@ public abstract class AbstractDomainDataSource implements IDomainDataSource {
             Preconditions.checkArgument(dsId == null || (dsId != null && REGISTRY.getDataSource(dsId) == null),
                     "Different DataSource with configured id '" + dsId + "' already initialized.");
 
-            // A generated id is "DF" followed by the current time in milliseconds, for example
-            // "DF1234567890123".
-            final String dataStoreId = (dsId != null) ? dsId : ("DF" + System.currentTimeMillis());
+            // A generated id is "DF" followed by the current time in milliseconds, or one more than
+            // the last generated number if that is not later, for example "DF1234567890123".
+            final String dataStoreId = (dsId != null) ? dsId : ("DF" + nextGeneratedId());
             final HbDataStore dataStore = HbHelper.INSTANCE.createRegisterDataStore(dataStoreId);
+            registeredStore = dataStore;
             final ExtensionManager extensionManager = dataStore.getExtensionManager();
             // Replace Teneo's default components with the DataFlyer ones. These registrations must
             // come before dataStore.initialize(), which builds the mapping with them.
@@ -185,10 +203,10 @@ public abstract class AbstractDomainDataSource implements IDomainDataSource {
                     teneoRegistry = new EPackageRegistryImpl(PackageRegistryProvider.getInstance().getPackageRegistry());
                     PackageRegistryProvider.getInstance().setPackageRegistry(teneoRegistry);
                 }
+                // Makes the domain package resolvable by its namespace URI through the global
+                // registry.
+                teneoRegistry.put(configuration.getDomainPackage().getNsURI(), configuration.getDomainPackage());
             }
-            // Makes the domain package resolvable by its namespace URI through the global
-            // registry.
-            teneoRegistry.put(configuration.getDomainPackage().getNsURI(), configuration.getDomainPackage());
             dataStore.setProperties(teneoProps);
             dataStore.setEPackages(new EPackage[] { configuration.getDomainPackage() });
             dataStore.initialize();
@@ -198,6 +216,11 @@ public abstract class AbstractDomainDataSource implements IDomainDataSource {
         } finally {
             // Runs even when initialization throws.
             progressMonitor.done();
+            if (registeredStore != null && this.dataStore != registeredStore) {
+                // A store whose initialization failed is released here, since close() never sees it.
+                HbHelper.INSTANCE.deRegisterDataStore(registeredStore.getName());
+                registeredStore.close();
+            }
         }
     }
 
