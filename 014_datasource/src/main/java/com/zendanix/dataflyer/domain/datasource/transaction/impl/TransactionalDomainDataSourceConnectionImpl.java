@@ -136,7 +136,8 @@ public class TransactionalDomainDataSourceConnectionImpl extends AbstractDomainD
       }
       catch (InterruptedException e)
       {
-         throw new RuntimeException("Thread interrupted while waiting for transaction to start.");
+         Thread.currentThread().interrupt();
+         throw new RuntimeException("Thread interrupted while waiting for transaction to start.", e);
       }
    }
 
