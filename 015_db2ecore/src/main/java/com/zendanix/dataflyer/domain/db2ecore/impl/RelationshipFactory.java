@@ -375,8 +375,8 @@ class RelationshipFactory {
 				sb.append("\")");
 			}
 			nonUniqueRef.getEAnnotations().add(newTeneoAnnotation(sb.toString()));
-			// Runs after internalCreateReference, so it overrides the ordering set there.
-			nonUniqueRef.setOrdered(false);			
+			// Runs after internalCreateReference and keeps the ordering consistent with the index column.
+			nonUniqueRef.setOrdered(getIndexColumn() != null);			
 		}
 	}
 	
