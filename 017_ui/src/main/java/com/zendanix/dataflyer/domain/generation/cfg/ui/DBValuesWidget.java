@@ -130,7 +130,7 @@ public class DBValuesWidget implements ICustomComposite {
 		public void notifyChanged(Notification msg) {
 			// feature id of the "database" attribute
 			if (msg.getFeatureID(AbstractTcpDatabaseConfiguration.class) == 6) {
-				String value = msg.getNewStringValue();
+				String value = msg.getNewStringValue() == null ? "" : msg.getNewStringValue();
 				notifyChanged = false;
 				try {
 					// Skipping equal text keeps the caret in place while the user types; otherwise
