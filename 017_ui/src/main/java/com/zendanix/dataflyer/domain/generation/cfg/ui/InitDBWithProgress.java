@@ -81,7 +81,7 @@ public class InitDBWithProgress implements IRunnableWithProgress
             resultException = null;
             // The sub-monitors below take 20000 units for loading, 1000 for conversion, 2000 for
             // the domain test and 2000 for UI generation.
-            monitor.beginTask(Messages.InitDBWithProgress_DB_Load_And_Convert, 225000);
+            monitor.beginTask(Messages.InitDBWithProgress_DB_Load_And_Convert, 25000);
 
             // test connection
             ConnectionResult testConnection = databaseConfiguration.testConnection();
