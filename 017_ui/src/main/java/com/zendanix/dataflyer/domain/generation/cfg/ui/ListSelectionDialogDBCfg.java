@@ -511,10 +511,12 @@ public class ListSelectionDialogDBCfg extends ListSelectionDialog {
         
         // Outside the splash, the configuration recorded as last used cannot be edited, removed or
         // chosen again. From the splash this check is skipped.
-        if (!openFromSplash && oneSelected){
-        	if (getSelection().getId().equals(Activator.getDefault().getStore().getLastUsedConfiguration())){
-        		thisIsNotNowUsing = false;
-        	}        	
+        if (!openFromSplash){
+        	for (EObject obj : getSelectedObjects()) {
+        		if (((DomainGenerationConfigurationWithResult) obj).getId().equals(Activator.getDefault().getStore().getLastUsedConfiguration())){
+        			thisIsNotNowUsing = false;
+        		}
+        	}
         }
         
         
