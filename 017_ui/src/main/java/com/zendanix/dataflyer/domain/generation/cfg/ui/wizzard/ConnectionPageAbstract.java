@@ -343,7 +343,9 @@ public abstract class ConnectionPageAbstract extends WizardPage {
 			// only when the value differs ends that chain: if A changes, B is set, B's adapter
 			// reaches A, finds an equal value and stops.
 			if (val == null) {
-				cfg.dbConfig.eSet(attribute, newValue);
+				if (newValue != null) {
+					cfg.dbConfig.eSet(attribute, newValue);
+				}
 			} else if (!val.equals(newValue)) {
 				cfg.dbConfig.eSet(attribute, newValue);
 			}
