@@ -75,7 +75,7 @@ public class DBCfgWizard extends Wizard {
 	}
 
 	public int openInDialog(Shell shell) {
-		dialog = new WizardDialog(getShell(), this);
+		dialog = new WizardDialog(shell, this);
 		dialog.setPageSize(DataFlyerUiConstants.wizardSize);
 		dialog.create();
 		return dialog.open();
@@ -123,7 +123,7 @@ public class DBCfgWizard extends Wizard {
 					// shown to the user.
 					status = new Status(Status.ERROR, "com.zendanix.dataflyer.domain.generation.cfg.ui",
 							e.getCause().getMessage(), e.getCause());
-				} else {
+				} else if (status == null) {
 					status = new Status(Status.ERROR, "com.zendanix.dataflyer.domain.generation.cfg.ui",
 							e.getMessage(), e);
 				}
