@@ -51,7 +51,8 @@ public class AnnotatedDomainEClass extends AbstractAnnotatedDomainModelElement {
 	 * rule against ID classes.
 	 */
 	public boolean isIdFeature(EStructuralFeature feature) {
-		if (feature == getIdFeature().getEStructuralFeature()) {
+		AnnotatedDomainEStructuralFeature idFeature = getIdFeature();
+		if (idFeature != null && feature == idFeature.getEStructuralFeature()) {
 			return true;
 		}
 		return false;
