@@ -98,10 +98,10 @@ public class DynamicDomainEObject extends DynamicEObjectImpl implements Serializ
 			if (oldValue != value && feature instanceof EReference && ((EReference) feature).isContainment()) {
 				// ... remove child from old value and set container for new value.
 				if (oldValue != null && oldValue instanceof InternalEObject) {
-					((InternalEObject)oldValue).eInverseRemove(this, featureID, null, null);
+					((InternalEObject)oldValue).eInverseRemove(this, InternalEObject.EOPPOSITE_FEATURE_BASE - featureID, null, null);
 				}
 				if (value != null && value instanceof InternalEObject) {
-					((InternalEObject)value).eBasicSetContainer(this, -1, null);
+					((InternalEObject)value).eBasicSetContainer(this, InternalEObject.EOPPOSITE_FEATURE_BASE - featureID, null);
 				}
 			}			
 			
