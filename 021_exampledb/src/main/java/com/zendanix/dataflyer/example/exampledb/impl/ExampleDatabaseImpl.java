@@ -82,7 +82,7 @@ public class ExampleDatabaseImpl implements IExampleDatabase {
 			// set.
 			cfg.setDomainModel(null);
 			cfg.setUiDefinition(null);
-			pm.beginTask(Messages.PrepareingExampleDB, 10000);
+			pm.beginTask(Messages.PrepareingExampleDB, 15000);
 			initData(example, new SubProgressMonitor(pm, 5000), dbcfg);
 			
 			// The plain SQL script is tried first. Any failure there rolls back and falls back to
@@ -90,6 +90,8 @@ public class ExampleDatabaseImpl implements IExampleDatabase {
 			if (!loadDataFromScript(example, pm, dbcfg)) {
 				logger.info("Data loading from script failed. Loading data using liquibase.");
 				loadData(example,new SubProgressMonitor(pm, 5000), dbcfg);
+			} else {
+				pm.worked(5000);
 			}
 			
 			
@@ -158,7 +160,7 @@ public class ExampleDatabaseImpl implements IExampleDatabase {
 		} catch(FileNotFoundException e) {
 			e.printStackTrace();
 		} catch(IOException e) {
-			
+			logger.error("Could not copy the example query repository", e);
 		} finally {
 			DataFlyerUtils.safeClose(is);
 			DataFlyerUtils.safeClose(os);
@@ -183,15 +185,17 @@ public class ExampleDatabaseImpl implements IExampleDatabase {
 	 */
 	private boolean loadDataFromScript(String example, IProgressMonitor pm, AbstractDatabaseConfiguration cfg) {
 		Connection conn = cfg.createDataSourceConfiguration().openDbConnection();
+		BufferedReader reader = null;
+		Statement stm = null;
 		try {
 			
 			InputStream is = ExampleDatabaseImpl.class.getClassLoader().getResourceAsStream("/liquibase/" + example + ".sql");
-			BufferedReader reader = new BufferedReader(new InputStreamReader(is));
+			reader = new BufferedReader(new InputStreamReader(is));
 			// The whole script is one serializable transaction, so a failed line leaves none of
 			// the script's changes behind.
 			conn.setAutoCommit(false);
 			conn.setTransactionIsolation(Connection.TRANSACTION_SERIALIZABLE);
-			Statement stm = conn.createStatement();
+			stm = conn.createStatement();
 			String query = reader.readLine();
 			while(query != null) {
 				// skip comment and empty lines
@@ -212,6 +216,20 @@ public class ExampleDatabaseImpl implements IExampleDatabase {
 				inner.printStackTrace();
 			}
 		} finally {
+			try {
+				if (stm != null) {
+					stm.close();
+				}
+			} catch (SQLException e) {
+				e.printStackTrace();
+			}
+			try {
+				if (reader != null) {
+					reader.close();
+				}
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 			try {
 				conn.close();
 			} catch (SQLException e) {
