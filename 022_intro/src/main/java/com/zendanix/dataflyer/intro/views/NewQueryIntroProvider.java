@@ -1,5 +1,8 @@
 package com.zendanix.dataflyer.intro.views;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 import com.zendanix.dataflyer.common.ui.ResourceBinder;
 import com.zendanix.dataflyer.intro.messages.Messages;
 import com.zendanix.dataflyer.newquery.intro.IntroProvider;
@@ -61,7 +64,18 @@ public class NewQueryIntroProvider implements IntroProvider {
 	private static Image createImage(String name) {
 		// Display.getCurrent() is null off the UI thread, so this must only be called from the UI
 		// thread.
-		return new Image(Display.getCurrent(), NewQueryIntroProvider.class.getClassLoader().getResourceAsStream(name));
+		InputStream in = NewQueryIntroProvider.class.getClassLoader().getResourceAsStream(name);
+		try {
+			return new Image(Display.getCurrent(), in);
+		} finally {
+			if (in != null) {
+				try {
+					in.close();
+				} catch (IOException e) {
+					// the image data has already been read; nothing more to do
+				}
+			}
+		}
 	}
 
 	private static Font createStartHereFont() {
