@@ -1,5 +1,8 @@
 package com.zendanix.dataflyer.intro.views;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 import com.zendanix.dataflyer.common.ui.ResourceBinder;
 import com.zendanix.dataflyer.intro.messages.Messages;
 import com.zendanix.dataflyer.intro.widgets.MultiTipWidget;
@@ -89,7 +92,18 @@ public class ResulstViewIntroProvider implements IntroProvider {
 	}
 
 	private static Image createImage(String name) {
-		return new Image(Display.getCurrent(), ResulstViewIntroProvider.class.getClassLoader().getResourceAsStream(name));
+		InputStream in = ResulstViewIntroProvider.class.getClassLoader().getResourceAsStream(name);
+		try {
+			return new Image(Display.getCurrent(), in);
+		} finally {
+			if (in != null) {
+				try {
+					in.close();
+				} catch (IOException e) {
+					// the image is already loaded; a failed close does not affect it
+				}
+			}
+		}
 	}
 
 	/**
