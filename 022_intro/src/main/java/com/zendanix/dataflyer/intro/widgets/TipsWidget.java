@@ -127,15 +127,15 @@ public class TipsWidget {
         //title
         Label lblTitle = new Label(wrapper, SWT.NONE);
         lblTitle.setFont(TIP_TITLE_FONT);
-        lblTitle.setText(t.getTitle());
+        lblTitle.setText(t.getTitle() == null ? "" : t.getTitle());
         GridDataFactory.swtDefaults().align(SWT.FILL, SWT.FILL).grab(true, false).applyTo(lblTitle);
         //main text
         Label lblText = new Label(wrapper, SWT.WRAP);
-        lblText.setText(t.getText());
+        lblText.setText(t.getText() == null ? "" : t.getText());
         GridDataFactory.swtDefaults().align(SWT.FILL, SWT.FILL).grab(true, true).applyTo(lblText);
         //bottom text
         Label bottomText = new Label(wrapper, SWT.WRAP);
-        bottomText.setText(t.getBottomText());
+        bottomText.setText(t.getBottomText() == null ? "" : t.getBottomText());
         // END keeps the bottom text at the bottom of the tip cell.
         GridDataFactory.swtDefaults().align(SWT.FILL, SWT.END).grab(true, false).applyTo(bottomText);
         return wrapper;
