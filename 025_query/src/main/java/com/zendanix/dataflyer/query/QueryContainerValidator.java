@@ -87,6 +87,8 @@ public class QueryContainerValidator {
         numbers.add(EcorePackage.eINSTANCE.getELongObject());
         numbers.add(EcorePackage.eINSTANCE.getEDoubleObject());
         numbers.add(EcorePackage.eINSTANCE.getEBigDecimal());
+        numbers.add(EcorePackage.eINSTANCE.getEFloatObject());
+        numbers.add(EcorePackage.eINSTANCE.getEByteObject());
         numbers.add(EcorePackage.eINSTANCE.getEInt());
         numbers.add(EcorePackage.eINSTANCE.getEByte());
         numbers.add(EcorePackage.eINSTANCE.getEDouble());
