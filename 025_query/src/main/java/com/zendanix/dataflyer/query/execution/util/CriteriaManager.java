@@ -197,10 +197,10 @@ public class CriteriaManager {
     private final Criteria criteria;
 
     /**
-     * Caches one sub-criteria per reference, so later paths through the same reference reuse its
-     * join and alias instead of creating another.
+     * Caches one sub-criteria per property path (components plus reference), so later paths
+     * through the same property path reuse its join and alias instead of creating another.
      */
-    private final Map<EReference, CriteriaManager> subCriteriaManagers = new HashMap<EReference, CriteriaManager>();
+    private final Map<String, CriteriaManager> subCriteriaManagers = new HashMap<String, CriteriaManager>();
 
     private final SessionFactory sessionFactory;
 
@@ -251,18 +251,19 @@ public class CriteriaManager {
         // one, so get(i) stays in range.
         if (currentFeature instanceof EReference) {
             final EReference reference = (EReference) currentFeature;
-            if (!subCriteriaManagers.containsKey(reference)) {
+            final String referencePath = componentPathBuilder.qualifyFeature(reference);
+            if (!subCriteriaManagers.containsKey(referencePath)) {
                 final Criteria targetTypeCriteria = criteria.createCriteria(
-                        componentPathBuilder.qualifyFeature(reference),
+                        referencePath,
                         aliasGenerator.getAlias(reference), JoinType.LEFT_OUTER_JOIN);
-                subCriteriaManagers.put(reference, new CriteriaManager(
+                subCriteriaManagers.put(referencePath, new CriteriaManager(
                         (EClass) reference.getEType(), targetTypeCriteria,
                         sessionFactory, aliasGenerator.subGenerator(reference)));
             }
             // Skips the collected components plus the entity reference itself, leaving a path that
             // starts with a feature of the target class.
             return subCriteriaManagers
-                    .get(reference)
+                    .get(referencePath)
                     .getCriteria(
                             featurePath.subList(
                                     componentPathBuilder.size() + 1,
