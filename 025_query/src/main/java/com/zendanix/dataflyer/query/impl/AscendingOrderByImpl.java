@@ -63,7 +63,7 @@ public class AscendingOrderByImpl extends EObjectImpl implements AscendingOrderB
 	 */
 	public String getHqlSubquery(CriteriaManager criteriaManager) {
 		String property = criteriaManager.getQualifiedAttributeName(this.getProperty());
-		property = property.replaceAll("this.", "");
+		property = property.replaceFirst("^this\\.", "");
 		return new StringBuilder(property).append(" asc").toString();
 	}
 
