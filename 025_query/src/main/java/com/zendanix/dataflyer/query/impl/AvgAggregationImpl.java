@@ -65,7 +65,7 @@ public class AvgAggregationImpl extends EObjectImpl implements AvgAggregation {
 	 */
 	public String getHqlSubquery(CriteriaManager criteriaManager) {
 		String property = criteriaManager.getQualifiedAttributeName(this.getProperty());
-		property = property.replaceAll("this.", "");
+		property = property.replaceFirst("^this\\.", "");
 		return new StringBuilder("avg(").append(property).append(") ").toString();
 	}
 
