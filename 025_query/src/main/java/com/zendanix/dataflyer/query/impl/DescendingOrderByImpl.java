@@ -63,7 +63,7 @@ public class DescendingOrderByImpl extends EObjectImpl implements DescendingOrde
 	 */
 	public String getHqlSubquery(CriteriaManager criteriaManager) {
 		String property = criteriaManager.getQualifiedAttributeName(this.getProperty());
-		property = property.replaceAll("this.", "");
+		property = property.replaceFirst("^this\\.", "");
 		return new StringBuilder(property).append(" desc").toString();
 	}
 
