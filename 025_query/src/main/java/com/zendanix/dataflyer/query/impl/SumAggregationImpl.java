@@ -110,7 +110,7 @@ public class SumAggregationImpl extends EObjectImpl implements SumAggregation {
 		String property = criteriaManager.getQualifiedAttributeName(this.getProperty());
 		// The HQL form uses the bare property without the criteria root alias. For example,
 		// "this.amount" becomes "amount", giving "sum(amount) ".
-		property = property.replaceAll("this.", "");
+		property = property.replaceFirst("^this\\.", "");
 		return new StringBuilder("sum(").append(property).append(") ").toString();
 	}
 
