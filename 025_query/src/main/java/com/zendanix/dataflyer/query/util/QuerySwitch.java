@@ -123,19 +123,19 @@ public class QuerySwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 1: {
+			case QueryPackage.CONDITION: {
 				Condition condition = (Condition)theEObject;
 				T result = caseCondition(condition);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 2: {
+			case QueryPackage.QUERY_DEFINITION: {
 				QueryDefinition queryDefinition = (QueryDefinition)theEObject;
 				T result = caseQueryDefinition(queryDefinition);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 3: {
+			case QueryPackage.TREE_CONDITION: {
 				TreeCondition treeCondition = (TreeCondition)theEObject;
 				T result = caseTreeCondition(treeCondition);
 				if (result == null) result = caseCondition(treeCondition);
