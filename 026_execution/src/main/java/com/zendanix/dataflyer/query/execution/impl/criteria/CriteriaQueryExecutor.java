@@ -276,9 +276,11 @@ public final class CriteriaQueryExecutor extends QueryExecutor
 			if ( order != null)
 			{
 				buf.append( ", " );
+				String separator = "";
 				for ( String column : criteriaQuery.getColumnsUsingProjection( criteria, order ) )
 				{
-					buf.append( column );
+					buf.append( separator ).append( column );
+					separator = ", ";
 				}
 			}
 			return buf.toString();
