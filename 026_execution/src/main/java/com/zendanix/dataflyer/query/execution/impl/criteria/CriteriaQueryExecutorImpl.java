@@ -459,7 +459,19 @@ public class CriteriaQueryExecutorImpl implements IQueryExecutor {
 			Criteria fetchByIdCriteria = createFetchByIdCriteria(entityName, unmatchedIdList, session);			
         
 	        List<EObject> newlyLoadedEntities = fetchByIdCriteria.list();
-	        resultList.addAll(newlyLoadedEntities);
+	        // Per-part restrictions may also match other combinations of the parts, so only
+	        // entities whose id was requested are kept. Ids are compared by the identifier type,
+	        // as composite ids are EObjects without value equality.
+	        Type idType = ((SessionFactoryImplementor) session.getSessionFactory()).getClassMetadata(entityName).getIdentifierType();
+	        for (EObject newlyLoadedEntity : newlyLoadedEntities) {
+	        	Serializable loadedId = session.getIdentifier(newlyLoadedEntity);
+	        	for (Serializable requestedId : unmatchedIdList) {
+	        		if (idType.isEqual(requestedId, loadedId)) {
+	        			resultList.add(newlyLoadedEntity);
+	        			break;
+	        		}
+	        	}
+	        }
 	        
 	        resultsCollectionNeedsSorting = true;
 		}
