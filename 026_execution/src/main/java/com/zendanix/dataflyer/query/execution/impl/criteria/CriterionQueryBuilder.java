@@ -131,9 +131,11 @@ class CriterionQueryBuilder extends QuerySwitch<Criterion> {
         value2 = limitation2 == null ? null : convertValue(limitation2.getValue2(), valueDataType);
         // Truncate the milliseconds of date values.
         if (value1 != null && value1 instanceof Date) {
+            value1 = ((Date) value1).clone();
             ((Date) value1).setTime(((Date) value1).getTime() / 1000 * 1000);
         }
         if (value2 != null && value2 instanceof Date) {
+            value2 = ((Date) value2).clone();
             ((Date) value2).setTime(((Date) value2).getTime() / 1000 * 1000);
         }
 
@@ -167,10 +169,10 @@ class CriterionQueryBuilder extends QuerySwitch<Criterion> {
                 // Widen the comparison by a small value relative to the magnitude.
                 double value1Double = (Double) value1;
                 double value2Double = (Double) value1;
-                // diff is e^(floor(ln|v|) - 15), carrying the sign of v. For 1000.0: ln is 6.9,
+                // diff is e^(floor(ln|v|) - 15), never negative. For 1000.0: ln is 6.9,
                 // floor 6, e^-9 is about 1.23e-4, so the match runs about 999.99988 to 1000.00012.
                 // For 0 the result is exactly 0.
-                double diff = Math.exp(Math.floor(Math.log(Math.abs(value1Double))) - 15) * Math.signum(value1Double);
+                double diff = Math.exp(Math.floor(Math.log(Math.abs(value1Double))) - 15);
                 value1Double += diff;
                 value2Double -= diff;
                 return Restrictions.between(propertyName, value2Double, value1Double);
@@ -179,7 +181,7 @@ class CriterionQueryBuilder extends QuerySwitch<Criterion> {
                 // Widen the comparison by a small value relative to the magnitude.
                 float value1Float = (Float) value1;
                 float value2Float = (Float) value1;
-                double diff = Math.exp(Math.floor(Math.log(Math.abs(value1Float))) - 15) * Math.signum(value1Float);
+                double diff = Math.exp(Math.floor(Math.log(Math.abs(value1Float))) - 15);
                 value1Float += diff;
                 value2Float -= diff;
                 return Restrictions.between(propertyName, value2Float, value1Float);
@@ -210,7 +212,7 @@ class CriterionQueryBuilder extends QuerySwitch<Criterion> {
                 // Widen the comparison by a small value relative to the magnitude.
                 double value1Double = (Double) value1;
                 double value2Double = (Double) value1;
-                double diff = Math.exp(Math.floor(Math.log(Math.abs(value1Double))) - 15) * Math.signum(value1Double);
+                double diff = Math.exp(Math.floor(Math.log(Math.abs(value1Double))) - 15);
                 value1Double += diff;
                 value2Double -= diff;
                 return Restrictions.not(Restrictions.between(propertyName, value2Double, value1Double));
@@ -219,7 +221,7 @@ class CriterionQueryBuilder extends QuerySwitch<Criterion> {
                 // Widen the comparison by a small value relative to the magnitude.
                 float value1Float = (Float) value1;
                 float value2Float = (Float) value1;
-                double diff = Math.exp(Math.floor(Math.log(Math.abs(value1Float))) - 15) * Math.signum(value1Float);
+                double diff = Math.exp(Math.floor(Math.log(Math.abs(value1Float))) - 15);
                 value1Float += diff;
                 value2Float -= diff;
                 return Restrictions.not(Restrictions.between(propertyName, value2Float, value1Float));
@@ -244,14 +246,14 @@ class CriterionQueryBuilder extends QuerySwitch<Criterion> {
                 // Moving the bound down by the same relative diff as EQUALS keeps values that
                 // EQUALS would count as equal out of the result. For 1000.0 the bound becomes
                 // about 999.99988.
-                double diff = Math.exp(Math.floor(Math.log(Math.abs(value1Double))) - 15) * Math.signum(value1Double);
+                double diff = Math.exp(Math.floor(Math.log(Math.abs(value1Double))) - 15);
                 value1Double -= diff;
                 return Restrictions.lt(propertyName, value1Double);
             }
             if (valueDataType == EcorePackage.eINSTANCE.getEFloat() || valueDataType == EcorePackage.eINSTANCE.getEFloatObject()) {
                 // Shift the bound by a small value relative to the magnitude.
                 float value1Float = (Float) value1;
-                double diff = Math.exp(Math.floor(Math.log(Math.abs(value1Float))) - 15) * Math.signum(value1Float);
+                double diff = Math.exp(Math.floor(Math.log(Math.abs(value1Float))) - 15);
                 value1Float -= diff;
                 return Restrictions.lt(propertyName, value1Float);
             }
@@ -262,14 +264,14 @@ class CriterionQueryBuilder extends QuerySwitch<Criterion> {
             if (valueDataType == EcorePackage.eINSTANCE.getEDouble() || valueDataType == EcorePackage.eINSTANCE.getEDoubleObject()) {
                 // Shift the bound by a small value relative to the magnitude.
                 double value1Double = (Double) value1;
-                double diff = Math.exp(Math.floor(Math.log(Math.abs(value1Double))) - 15) * Math.signum(value1Double);
+                double diff = Math.exp(Math.floor(Math.log(Math.abs(value1Double))) - 15);
                 value1Double += diff;
                 return Restrictions.gt(propertyName, value1Double);
             }
             if (valueDataType == EcorePackage.eINSTANCE.getEFloat() || valueDataType == EcorePackage.eINSTANCE.getEFloatObject()) {
                 // Shift the bound by a small value relative to the magnitude.
                 float value1Float = (Float) value1;
-                double diff = Math.exp(Math.floor(Math.log(Math.abs(value1Float))) - 15) * Math.signum(value1Float);
+                double diff = Math.exp(Math.floor(Math.log(Math.abs(value1Float))) - 15);
                 value1Float += diff;
                 return Restrictions.gt(propertyName, value1Float);
             }
@@ -297,14 +299,14 @@ class CriterionQueryBuilder extends QuerySwitch<Criterion> {
             if (valueDataType == EcorePackage.eINSTANCE.getEDouble() || valueDataType == EcorePackage.eINSTANCE.getEDoubleObject()) {
                 // Shift the bound by a small value relative to the magnitude.
                 double value1Double = (Double) value1;
-                double diff = Math.exp(Math.floor(Math.log(Math.abs(value1Double))) - 15) * Math.signum(value1Double);
+                double diff = Math.exp(Math.floor(Math.log(Math.abs(value1Double))) - 15);
                 value1Double += diff;
                 return Restrictions.le(propertyName, value1Double);
             }
             if (valueDataType == EcorePackage.eINSTANCE.getEFloat() || valueDataType == EcorePackage.eINSTANCE.getEFloatObject()) {
                 // Shift the bound by a small value relative to the magnitude.
                 float value1Float = (Float) value1;
-                double diff = Math.exp(Math.floor(Math.log(Math.abs(value1Float))) - 15) * Math.signum(value1Float);
+                double diff = Math.exp(Math.floor(Math.log(Math.abs(value1Float))) - 15);
                 value1Float += diff;
                 return Restrictions.le(propertyName, value1Float);
             }
@@ -323,14 +325,14 @@ class CriterionQueryBuilder extends QuerySwitch<Criterion> {
             if (valueDataType == EcorePackage.eINSTANCE.getEDouble() || valueDataType == EcorePackage.eINSTANCE.getEDoubleObject()) {
                 // Shift the bound by a small value relative to the magnitude.
                 double value1Double = (Double) value1;
-                double diff = Math.exp(Math.floor(Math.log(Math.abs(value1Double))) - 15) * Math.signum(value1Double);
+                double diff = Math.exp(Math.floor(Math.log(Math.abs(value1Double))) - 15);
                 value1Double -= diff;
                 return Restrictions.ge(propertyName, value1Double);
             }
             if (valueDataType == EcorePackage.eINSTANCE.getEFloat() || valueDataType == EcorePackage.eINSTANCE.getEFloatObject()) {
                 // Shift the bound by a small value relative to the magnitude.
                 float value1Float = (Float) value1;
-                double diff = Math.exp(Math.floor(Math.log(Math.abs(value1Float))) - 15) * Math.signum(value1Float);
+                double diff = Math.exp(Math.floor(Math.log(Math.abs(value1Float))) - 15);
                 value1Float -= diff;
                 return Restrictions.ge(propertyName, value1Float);
             }
