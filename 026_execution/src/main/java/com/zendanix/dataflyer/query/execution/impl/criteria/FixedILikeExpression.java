@@ -1,5 +1,7 @@
 package com.zendanix.dataflyer.query.execution.impl.criteria;
 
+import java.util.Locale;
+
 import org.hibernate.Criteria;
 import org.hibernate.HibernateException;
 import org.hibernate.criterion.CriteriaQuery;
@@ -56,11 +58,11 @@ public class FixedILikeExpression extends IlikeExpression {
 		 */
 		String sql;
 		if (dialect instanceof IngresDialect) {
-			// For column c and value O'Brien this renders (fn(c) like 'O''Brien'  OR (1 = ? AND 1
+			// For column c and value O'Brien this renders (fn(c) like 'o''brien'  OR (1 = ? AND 1
 			// = 2)), where fn is the dialect's lowercase function.
 			sql = new StringBuilder("(").append(dialect.getLowercaseFunction()).append('(').append(columns[0])
 					.append(") like '")
-					.append(value.replace(Character.valueOf('\'').toString(), "''")).append("' ").append(" OR (1 = ? AND 1 = 2))")
+					.append(value.toLowerCase(Locale.ROOT).replace(Character.valueOf('\'').toString(), "''")).append("' ").append(" OR (1 = ? AND 1 = 2))")
 					.toString();
 		} else if (dialect.areStringComparisonsCaseInsensitive()) {
 			sql = new StringBuilder(String.valueOf(columns[0])).append(" like ").append(placeHolder).toString();
