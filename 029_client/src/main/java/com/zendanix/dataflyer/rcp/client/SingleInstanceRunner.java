@@ -61,8 +61,12 @@ public abstract class SingleInstanceRunner {
 				SplashHandler.exit();
 			}
 		} catch(Exception e) {
-			// Errors are only printed, and run is then never called.
+			// Errors are only printed. A channel opened before the lock was taken is closed here;
+			// a lock once taken is released by the shutdown hook.
 			e.printStackTrace();
+			if (lock == null) {
+				unlock();
+			}
 		}
 	}
 	
