@@ -696,9 +696,11 @@ public class SplashHandler extends AbstractSplashHandler {
 			buttonPersist.setSelection(abstractDatabaseConfiguration
 			        .isPersistPassword());
 			// The password comes from the configuration, which is empty when it was not persisted.
-			password.setText(abstractDatabaseConfiguration.getPassword());
+			password.setText(abstractDatabaseConfiguration.getPassword() == null ? ""
+			        : abstractDatabaseConfiguration.getPassword());
 			userName
-			        .setText(abstractDatabaseConfiguration.getUser());
+			        .setText(abstractDatabaseConfiguration.getUser() == null ? ""
+			                : abstractDatabaseConfiguration.getUser());
 		}
 
 		// Offer regeneration on the first attempt when a Hibernate error is
