@@ -12,9 +12,12 @@ import org.eclipse.jface.layout.GridDataFactory;
 import org.eclipse.jface.layout.GridLayoutFactory;
 import org.eclipse.jface.resource.ImageDescriptor;
 import org.eclipse.swt.SWT;
+import org.eclipse.swt.events.DisposeEvent;
+import org.eclipse.swt.events.DisposeListener;
 import org.eclipse.swt.events.SelectionAdapter;
 import org.eclipse.swt.events.SelectionEvent;
 import org.eclipse.swt.graphics.Color;
+import org.eclipse.swt.graphics.Image;
 import org.eclipse.swt.program.Program;
 import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Composite;
@@ -94,7 +97,14 @@ public class DFAboutDialog extends Dialog {
 		GridLayoutFactory.fillDefaults().margins(12, 12).applyTo(composite);
 
 		Label imageLabel = new Label(composite, SWT.NONE);
-		imageLabel.setImage(this.imageDescriptorFromPlugin.createImage());
+		final Image image = this.imageDescriptorFromPlugin.createImage();
+		imageLabel.setImage(image);
+		imageLabel.addDisposeListener(new DisposeListener() {
+			@Override
+			public void widgetDisposed(DisposeEvent e) {
+				image.dispose();
+			}
+		});
 		composite.setBackground(this.color);
 
 		Link label = new Link(composite, SWT.WRAP);
