@@ -13,7 +13,7 @@ public class HelpHandler extends AbstractHandler {
 		
 		 // The address is handed to the platform's default program, and the call returns without
 		 // waiting.
-		 Program.launch("www.acme-software.example/DataFlyer/documentation/help");
+		 Program.launch("http://www.acme-software.example/DataFlyer/documentation/help");
 		
 		return null;
 	}
