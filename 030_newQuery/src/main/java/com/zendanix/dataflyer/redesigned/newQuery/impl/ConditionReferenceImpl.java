@@ -48,6 +48,10 @@ public class ConditionReferenceImpl extends EObjectImpl implements ConditionRefe
             InternalEObject oldCondition = (InternalEObject) condition;
             condition = (NQCondition) eResolveProxy(oldCondition);
             if (condition != oldCondition) {
+                oldCondition.eAdapters().remove(conditionAdapter);
+                if (condition != null) {
+                    condition.eAdapters().add(conditionAdapter);
+                }
                 if (eNotificationRequired())
                     eNotify(new ENotificationImpl(this, Notification.RESOLVE, NewQueryPackage.CONDITION_REFERENCE__CONDITION, oldCondition, condition));
             }
