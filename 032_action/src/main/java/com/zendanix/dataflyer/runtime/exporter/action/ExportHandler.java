@@ -104,6 +104,7 @@ public class ExportHandler extends AbstractHandler {
 		wizardDialog.setPageSize(800, 500);
 		wizardDialog.create();
 		wizardDialog.open();
+		connection.close();
 		// No result value; the command framework only needs the call to complete.
 		return null;
 	}
