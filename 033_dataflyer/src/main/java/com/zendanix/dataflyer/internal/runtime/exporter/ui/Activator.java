@@ -15,7 +15,7 @@ import org.osgi.framework.BundleContext;
 public class Activator extends AbstractUIPlugin {
 
 	public static final String DEFAULT_DATE_PATTERN = "yyyy-MM-dd";
-	public static final String DEFAULT_TIME_PATTERN = "hh:mm";
+	public static final String DEFAULT_TIME_PATTERN = "HH:mm";
 	
 	public static final String DATE_TIME_PATTERN_XLSX = "export.preferences.dateTime.xlsx"; 
 	public static final String TIME_PATTERN_XLSX = "export.preferences.time.xlsx"; 
