@@ -117,6 +117,7 @@ public class DataflyerExportWizard extends ExporterWizard{
 			// Added here and removed in dispose; both go through getPQR, so the input must stay
 			// the same object for the removal to find the adapter.
 			getPQR().eAdapters().add(resultListChangedAdapter);
+			editingDomain.addResourceSetListener(resourceSetListener);
 		}
 
 		/**
@@ -299,6 +300,7 @@ public class DataflyerExportWizard extends ExporterWizard{
 			// Removed before disposing the form; form is set in createResultComposite, which must
 			// have run first.
 			getPQR().eAdapters().remove(resultListChangedAdapter);
+			editingDomain.removeResourceSetListener(resourceSetListener);
 
 			form.dispose();
 			super.dispose();
