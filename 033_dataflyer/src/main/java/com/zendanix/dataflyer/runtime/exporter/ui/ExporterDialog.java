@@ -286,10 +286,10 @@ public class ExporterDialog extends TitleAreaDialog {
 
 			@Override
 			public void widgetSelected(SelectionEvent e) {
-				// OK is re-enabled at once, before the job has noticed the cancel. The nested loop
-				// in doExport is still running at that point.
+				// OK stays disabled until the job has noticed the cancel. The nested loop in
+				// doExport re-enables it once the job has finished.
 				monitorPart.setCanceled(true);
-				getButton(OK).setEnabled(true);
+				getButton(OK).setEnabled(false);
 			}
 		});
 
