@@ -6,6 +6,7 @@ import org.eclipse.emf.ecore.EClass;
 import org.eclipse.jface.layout.GridDataFactory;
 import org.eclipse.jface.layout.GridLayoutFactory;
 import org.eclipse.jface.wizard.WizardPage;
+import org.eclipse.osgi.util.NLS;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.events.ModifyEvent;
 import org.eclipse.swt.events.ModifyListener;
@@ -79,7 +80,7 @@ public class ShareReportPage extends WizardPage {
 
 		// Setting the text fires the modify listener and validates the default name. The calls
 		// below then clear any error and mark the page complete while the field is disabled.
-		textNameOfReport.setText(context.getName() + Messages.ShareReportPage_0); 
+		textNameOfReport.setText(NLS.bind(Messages.ShareReportPage_0, context.getName())); 
 		
 		GridDataFactory.fillDefaults().grab(true, false).applyTo(textNameOfReport);
 
