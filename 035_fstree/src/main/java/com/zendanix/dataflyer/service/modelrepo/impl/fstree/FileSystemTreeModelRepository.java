@@ -150,7 +150,7 @@ public class FileSystemTreeModelRepository implements ILocalModelRepository {
     }
 
     @Override
-    public ArtifactHandler store(EObject eObject, Set<String> tags, String artifactId) throws ArtifactAlreadyExistsException {
+    public synchronized ArtifactHandler store(EObject eObject, Set<String> tags, String artifactId) throws ArtifactAlreadyExistsException {
         Preconditions.checkNotNull(artifactId);
         if (getArtifact(artifactId) != null) {
             throw new ArtifactAlreadyExistsException("Artifact with natural ID " + artifactId + " already exists.");
@@ -362,9 +362,12 @@ public class FileSystemTreeModelRepository implements ILocalModelRepository {
         // disk.
         EObject cached = artifactsByResourceId.get(ar.getId());
         if (cached == null) {
+            if (!getResourceFile(ar.getId()).exists()) {
+                return null;
+            }
             org.eclipse.emf.common.util.URI uri = getResourceUri(ar.getId());
             Resource resource = (new ResourceSetImpl()).getResource(uri, true);
-            // Only an empty resource yields null here, and null is never cached.
+            // A missing file or an empty resource yields null here, and null is never cached.
             EObject loaded = resource.getContents().isEmpty() ? null : resource.getContents().get(0);
             if (loaded != null) {
                 artifactsByResourceId.put(ar.getId(), loaded);
@@ -410,7 +413,7 @@ public class FileSystemTreeModelRepository implements ILocalModelRepository {
 
     private List<StoredArtifact> getArtifacts(Iterable<ArtifactResource> ars) {
         List<StoredArtifact> result = new LinkedList<StoredArtifact>();
-        for (ArtifactResource ar : ars) {
+        for (ArtifactResource ar : Lists.newArrayList(ars)) {
             // Each entry is resolved again by ID with a full index scan. Entries that load empty
             // are left out of the result.
             StoredArtifact artifact = getArtifact(ar.getId());
