@@ -81,7 +81,12 @@ public class LocalXmiModelRepository implements ILocalModelRepository {
 			// A file that does not exist yet stays unwritten until the first save().
 			resource = rs.createResource(resourceUri);
 			if (resourceFile.exists()) {
-				resource.load(Collections.emptyMap());
+				try {
+					resource.load(Collections.emptyMap());
+				} catch (Exception e) {
+					rs.getResources().remove(resource);
+					throw e;
+				}
 				logger.info("Loaded existing repository resource " + this.resourceUri);
 			} else {
 				logger.info("Created new repository resource " + this.resourceUri);
@@ -174,7 +179,7 @@ public class LocalXmiModelRepository implements ILocalModelRepository {
 		}
 
 		Set<Tag> tags = getTags(stringTags, getRepository());
-		if (tags.isEmpty()) {
+		if (tags.size() < stringTags.size()) {
 			return Collections.emptyList();
 		}
 		Iterator<Tag> tagIterator = tags.iterator();
@@ -216,7 +221,7 @@ public class LocalXmiModelRepository implements ILocalModelRepository {
 	}
 
 	@Override
-	public ArtifactHandler store(EObject eObject, Set<String> tags,
+	synchronized public ArtifactHandler store(EObject eObject, Set<String> tags,
 			String artifactId) throws ArtifactAlreadyExistsException {
 		// A null id fails here with a NullPointerException.
 		Preconditions.checkNotNull(artifactId);
@@ -256,7 +261,7 @@ public class LocalXmiModelRepository implements ILocalModelRepository {
 	}
 
 	@Override
-	public StoredArtifact get(ArtifactHandler handler) {
+	synchronized public StoredArtifact get(ArtifactHandler handler) {
 		Repository repository = getRepository();
 		// Returns null for an unknown id instead of throwing.
 		Artifact artifact = getArtifact(handler, repository, false);
