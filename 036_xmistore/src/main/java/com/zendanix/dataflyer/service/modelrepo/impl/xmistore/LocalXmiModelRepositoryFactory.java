@@ -24,6 +24,7 @@ public class LocalXmiModelRepositoryFactory implements ILocalModelRepositoryRegi
 		// requested.
 		File storageDir = fileStorageProvider.getStorageRoot("com.zendanix.dataflyer.service.modelrepo.impl.xmistore");
 
+		synchronized (map) {
 		if (map.containsKey(repoId)) {
 			return map.get(repoId);
 		} else {
@@ -32,6 +33,7 @@ public class LocalXmiModelRepositoryFactory implements ILocalModelRepositoryRegi
 					storageDir, repoId);
 			map.put(repoId, modelRepository);
 			return modelRepository;
+		}
 		}
 
 	}
