@@ -76,6 +76,7 @@ public class QueryServiceProvider {
               }
             }
             catch(CoreException e) {
+              Platform.getLog(Platform.getBundle(ce.getContributor().getName())).log(e.getStatus());
             }
           }
         }
