@@ -174,11 +174,20 @@ public class WizardPageWithForm
          {
             IStatus iStatus = currentStatus;
             
-            // Descends through the first child at each level, so only that first leaf decides the
-            // message and page completeness. Later siblings are ignored.
+            // Descends through the first non-OK child at each level (or the first child when all are
+            // OK), so that leaf decides the message and page completeness.
             while(iStatus instanceof MultiStatus)
             {
-               iStatus = ((MultiStatus)iStatus).getChildren()[0];
+               IStatus[] children = ((MultiStatus)iStatus).getChildren();
+               iStatus = children[0];
+               for (IStatus child : children)
+               {
+                  if (!child.isOK())
+                  {
+                     iStatus = child;
+                     break;
+                  }
+               }
             }
             
             if (iStatus.isOK())
