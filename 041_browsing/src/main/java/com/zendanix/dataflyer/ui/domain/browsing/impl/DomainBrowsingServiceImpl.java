@@ -31,7 +31,6 @@ public class DomainBrowsingServiceImpl implements IDomainBrowsingService {
   public void startBrowsing(EObject domainObject, String browsingSessionId, String editorTitle) {
     Preconditions.checkNotNull(domainObject);
     Preconditions.checkArgument(domainObject.eResource() != null, "Domain object must be associated with a resource.");
-    Preconditions.checkNotNull(browsingSessionId);
 
     // The input points at the object itself: the resource URI plus the object's fragment, e.g.
     // "platform:/resource/p/m.xmi#//@items.0".
@@ -49,7 +48,8 @@ public class DomainBrowsingServiceImpl implements IDomainBrowsingService {
     IEditorReference[] editors = activePage.getEditorReferences();
     // search from back to front: only the most recent browsing editor is reused, and only if it belongs to
     // the same session
-    for (int i = editors.length - 1; i > -1; i--) {
+    // without a session id no editor is reused
+    for (int i = browsingSessionId == null ? -1 : editors.length - 1; i > -1; i--) {
       IEditorReference potencialEditor = editors[i];
       try {
         IEditorInput editorInput = potencialEditor.getEditorInput();
