@@ -342,8 +342,8 @@ public class DomainBrowsingEditor extends SkillsEditor {
 
 			// The page is rebuilt only on the first input or when the metaclass changes, compared
 			// by identity. The same metaclass keeps the existing page and only resets its input.
-			// removePage(0) expects a page to be present at index 0.
-			if ((originalInputMetaclass == null) || (originalInputMetaclass != currentInput.eClass())) {
+			// Before addPages has run there is no page yet; addPages then installs it.
+			if (getPageCount() > 0 && ((originalInputMetaclass == null) || (originalInputMetaclass != currentInput.eClass()))) {
 				removePage(0); // One page is more than enough
 				page = new OneLinePage();
 				addPage(0, page); // One page is more than enough
@@ -485,8 +485,9 @@ public class DomainBrowsingEditor extends SkillsEditor {
 		}
 
 		/**
-		 * Refreshes every form in this section; a failure on one form does not stop the others.
-		 * When an object is gone, the user is asked only if showReload is true.
+		 * Refreshes every form in this section; a general failure on one form does not stop the
+		 * others, but a vanished object ends the loop. When an object is gone, the user is asked
+		 * only if showReload is true.
 		 * reloadPreviousSection passes false, so the cascade walks back through earlier sections
 		 * without further prompts. It stops at a section that refreshes or at the master, whose
 		 * reload closes the editor.
@@ -508,6 +509,7 @@ public class DomainBrowsingEditor extends SkillsEditor {
 					} else {
 						reloadPreviousSection();
 					}
+					return;
 				} catch (Exception e) {
 					logger.error("Error when refreshing session", e);
 					MessageBox box = new MessageBox(getSection().getShell(), SWT.ICON_ERROR);
