@@ -168,17 +168,17 @@ protected void removeEditButtonsOnLists(UIDefinition uiDefinition) {
     
     for (SDForm form : uiDefinition.getForms()) {
       Iterator<UISubElement> i = form.getSubElements().iterator();
-      UISubElement idElement=null;
+      List<UISubElement> idElements=new ArrayList<UISubElement>();
       while (i.hasNext()) {
         UISubElement subElement = i.next();
         if(idFields.contains(subElement)) {
-        	idElement=subElement;
+        	idElements.add(subElement);
         	i.remove();
         }
       }
       // Only forms that contained such a field are reordered.
-      if(idElement!=null){
-    	  form.getSubElements().add(0, idElement);
+      if(!idElements.isEmpty()){
+    	  form.getSubElements().addAll(0, idElements);
     	  form.getSubElements().iterator();
       }
     }
