@@ -27,9 +27,10 @@ public class ShowPerspectiveHandler extends AbstractHandler {
 	      workbench.showPerspective(currentState, window);
 	    } catch (WorkbenchException e) {
 	      e.printStackTrace();
+	      return null;
 	    }
-	    // This runs even when showPerspective threw, so the radio state always ends at the
-	    // requested id.
+	    // This runs only when showPerspective succeeded, so the radio state ends at the
+	    // requested id only when that perspective is shown.
 	    HandlerUtil.updateRadioState(event.getCommand(), currentState);
 
 	    return null;
