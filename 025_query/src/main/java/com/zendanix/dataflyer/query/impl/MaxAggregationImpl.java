@@ -65,7 +65,7 @@ public class MaxAggregationImpl extends EObjectImpl implements MaxAggregation {
 	 */
 	public String getHqlSubquery(CriteriaManager criteriaManager) {
 		String property = criteriaManager.getQualifiedAttributeName(this.getProperty());
-		property = property.replaceAll("this.", "");
+		property = property.replaceFirst("^this\\.", "");
 		return new StringBuilder("max(").append(property).append(") ").toString();
 	}
 

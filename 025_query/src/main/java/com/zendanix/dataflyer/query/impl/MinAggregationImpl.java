@@ -65,7 +65,7 @@ public class MinAggregationImpl extends EObjectImpl implements MinAggregation {
 	 */
 	public String getHqlSubquery(CriteriaManager criteriaManager) {
 		String property = criteriaManager.getQualifiedAttributeName(this.getProperty());
-		property = property.replaceAll("this.", "");
+		property = property.replaceFirst("^this\\.", "");
 		return new StringBuilder("min(").append(property).append(") ").toString();
 	}
 
