@@ -36,6 +36,7 @@ public class LQueryViewUtils {
 		numbers.add(EcorePackage.eINSTANCE.getEByteObject());
 		numbers.add(EcorePackage.eINSTANCE.getEByte());	
 		numbers.add(EcorePackage.eINSTANCE.getEBigDecimal());
+		numbers.add(EcorePackage.eINSTANCE.getEBigInteger());
 	}
 
 
