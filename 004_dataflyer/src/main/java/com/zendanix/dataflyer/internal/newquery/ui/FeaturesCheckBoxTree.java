@@ -560,9 +560,9 @@ public class FeaturesCheckBoxTree extends CheckboxTreeViewer implements
 				EReference reference = (EReference) model;
 				EList<EAnnotation> eAnnotations = reference.getEAnnotations();
 				for(EAnnotation annotation: eAnnotations) {
-					if(annotation.getSource().equals("teneo.jpa")) {
+					if("teneo.jpa".equals(annotation.getSource())) {
 						String annotationDetails = (String) annotation.getDetails().get("appinfo");
-						if(annotationDetails.equals("@EmbeddedId")) {
+						if("@EmbeddedId".equals(annotationDetails)) {
 							if(!getExpandedState(child))setExpandedState(child, true);
 							selectAllAtributes(child);
 						}
