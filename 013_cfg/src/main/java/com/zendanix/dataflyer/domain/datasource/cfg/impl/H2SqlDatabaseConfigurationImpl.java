@@ -281,6 +281,7 @@ public class H2SqlDatabaseConfigurationImpl extends
 	public DataSourceConfiguration createDataSourceConfiguration() {
 		Preconditions.checkState(getDatabase() != null,
 				"Database cannot be null.");
+		Preconditions.checkState(getHost() != null, "Host cannot be null.");
 
 		StringBuilder properties = new StringBuilder();
 

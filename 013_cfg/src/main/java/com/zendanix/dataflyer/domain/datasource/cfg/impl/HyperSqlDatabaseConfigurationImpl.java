@@ -439,6 +439,7 @@ HyperSqlDatabaseConfiguration {
 	public DataSourceConfiguration createDataSourceConfiguration() {
 
 		Preconditions.checkState(getDatabase() != null, "Database cannot be null.");
+		Preconditions.checkState(getHost() != null, "Host cannot be null.");
 
 		StringBuilder properties = new StringBuilder();
 
