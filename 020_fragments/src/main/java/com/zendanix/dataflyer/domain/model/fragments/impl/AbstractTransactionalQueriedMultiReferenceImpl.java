@@ -60,7 +60,8 @@ public abstract class AbstractTransactionalQueriedMultiReferenceImpl<T extends E
 			}
 		}
 		catch (InterruptedException e) {
-			throw new RuntimeException("Thread interrupted while waiting for transaction to start.");
+			Thread.currentThread().interrupt();
+			throw new RuntimeException("Thread interrupted while waiting for transaction to start.", e);
 		}
 	}
 	
