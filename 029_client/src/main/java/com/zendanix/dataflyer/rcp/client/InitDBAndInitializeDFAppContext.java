@@ -35,9 +35,8 @@ public class InitDBAndInitializeDFAppContext implements IRunnableWithProgress {
 		DataFlyerServiceRegistry serviceRegistry = DataFlyerServiceRegistry.getInstance();
 		IDFApplicationContext applicationContext = (IDFApplicationContext)serviceRegistry.getService(IDFApplicationContext.class);
 		
-		// The total is 71000 units, but the sub-monitors get 25000 and 5000, so they fill about
-		// 42% (30000 / 71000); done() then completes the bar.
-		monitor.beginTask(Messages.InitDBAndInitializeDFAppContext_initDB, 71000);
+		// The sub-monitors get 25000 and 5000 units of the total.
+		monitor.beginTask(Messages.InitDBAndInitializeDFAppContext_initDB, 30000);
 
 		 try {
 			InitDBWithProgress initDBWithProgress = new InitDBWithProgress(generationConfigurationWithResult);
