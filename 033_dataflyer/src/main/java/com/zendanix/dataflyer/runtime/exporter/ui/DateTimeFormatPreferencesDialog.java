@@ -20,7 +20,7 @@ public abstract class DateTimeFormatPreferencesDialog extends Dialog {
 	/**
 	 * Suggestions only: a combo created with SWT.NONE is editable, so any text can be entered.
 	 */
-	private static String[] stringsForTime = new String[] {"hh:mm", "hh:mm:ss" };
+	private static String[] stringsForTime = new String[] {"HH:mm", "HH:mm:ss" };
 	
 	private static String[] stringsForDate = new String[] {"yyyy-MM-dd", "dd.MM.yyyy", "d.M.yyyy", "MM/dd/yyyy", "dd/MM/yyyy", "dd.MM.", "d.M.", "MM/dd", "dd/MM" }; 
 
@@ -41,7 +41,7 @@ public abstract class DateTimeFormatPreferencesDialog extends Dialog {
 		GridLayoutFactory.fillDefaults().margins(8, 8).spacing(8, 8).numColumns(2).applyTo(control);
 		Label infoLabel = new Label(control, SWT.NONE);
 		GridDataFactory.fillDefaults().span(2, 1).applyTo(infoLabel);
-		infoLabel.setText("Set format for export\nd-day, M-month, y-year, h-hour, m-minute, s-second");
+		infoLabel.setText("Set format for export\nd-day, M-month, y-year, H-hour, m-minute, s-second");
 		
 		Label dateLabel = new Label(control, SWT.NONE);
 		dateLabel.setText(Messages.DateTimeFormatPreferencesDialog_DateLabel);
