@@ -109,5 +109,12 @@ public class DfQueryExportDataIterator extends AbstractExportDataIterator<EObjec
     	this.connection.clear();
     }
 
+    /**
+     * Closes the connection that the iterator opened for itself.
+     */
+    public void close() {
+    	this.connection.close();
+    }
+
 
 }

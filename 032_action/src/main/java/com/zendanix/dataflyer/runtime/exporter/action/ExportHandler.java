@@ -105,6 +105,7 @@ public class ExportHandler extends AbstractHandler {
 		wizardDialog.create();
 		wizardDialog.open();
 		connection.close();
+		iterator.close();
 		// No result value; the command framework only needs the call to complete.
 		return null;
 	}
