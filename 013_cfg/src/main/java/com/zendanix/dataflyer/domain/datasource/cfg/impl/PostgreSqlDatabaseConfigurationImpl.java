@@ -196,7 +196,7 @@ public class PostgreSqlDatabaseConfigurationImpl extends AbstractTcpDatabaseConf
             while (rs.next())
                 db.add(rs.getString(1));
         } catch (Exception consume) {
-            consume.printStackTrace();
+            throw new IllegalStateException("Could not list databases.", consume);
         } finally {
             // Close failures are ignored so the collected list is still returned.
             if (conn != null)
