@@ -92,12 +92,12 @@ public class QueryExecutionTest {
 		db = new ShopDatabase(kind);
 		String[] rows = new String[ITEMS + 1];
 		rows[0] = "create table " + db.table("items") + " (id integer not null primary key, customer_id integer not null,"
-				+ " seller_id integer, title varchar(40), qty integer, made date, active boolean, foreign key (customer_id)"
+				+ " seller_id integer, title varchar(40), qty integer, made date, active boolean, price double precision, foreign key (customer_id)"
 				+ " references " + db.table("customers") + " (id), foreign key (seller_id) references " + db.table("customers") + " (id))";
 		for (int i = 1; i <= ITEMS; i++)
 			rows[i] = "insert into " + db.table("items") + " values (" + i + ", " + (i % 3 == 0 ? 2 : 1) + ", "
 					+ (i % 5 == 0 ? "2" : "null") + ", '" + (i % 4 == 0 ? "Red" : "Blue") + " item " + i + "', " + (i * 7 % 23)
-					+ ", date '" + java.time.LocalDate.of(2024, 1, 1).plusDays(i) + "', " + (i % 2 == 0) + ")";
+					+ ", date '" + java.time.LocalDate.of(2024, 1, 1).plusDays(i) + "', " + (i % 2 == 0) + ", " + (i % 3 - 1) * 1.5 + ")";
 		db.run(rows);
 		domain = db.convert(db.read(), new DefaultEnglishNameConverter());
 		// an attribute that can only be tested for a value, as the converter marks a column that cannot be queried
@@ -257,9 +257,10 @@ public class QueryExecutionTest {
 		NQCondition between = condition(LimitationType.BETWEEN, new BigDecimal(12), feature("Item", "qty"));
 		NQCondition after = condition(LimitationType.GREATER_THAN, java.sql.Date.valueOf("2024-02-01"), feature("Item", "made"));
 		NQCondition active = condition(LimitationType.TRUE, null, feature("Item", "active"));
+		NQCondition negative = condition(LimitationType.EQUALS, new BigDecimal("-1.5"), feature("Item", "price"));
 		NQCondition exists = condition(LimitationType.NOT_NULL, null, feature("Item", "customer"), feature("Customer", "email"));
 		Object[][] cases = { { contains, "lower(title) like '%red%'" }, { between, "qty between 0 and 12" },
-				{ after, "made > date '2024-02-01'" }, { active, "active" },
+				{ after, "made > date '2024-02-01'" }, { active, "active" }, { negative, "price = -1.5" },
 				{ exists, "customer_id in (select id from customers where email is not null)" },
 				{ composite(OperatorType.AND, contains, between), "lower(title) like '%red%' and qty between 0 and 12" },
 				{ composite(OperatorType.OR, active, after), "active or made > date '2024-02-01'" },
