@@ -28,6 +28,7 @@ import com.zendanix.dataflyer.application.configuration.IGenCfgRepository;
 import com.zendanix.dataflyer.domain.datasource.cfg.DomainGenerationConfigurationWithResult;
 import com.zendanix.dataflyer.domain.datasource.cfg.HyperSqlFileDatabaseConfiguration;
 import com.zendanix.dataflyer.domain.datasource.cfg.PostgreSqlDatabaseConfiguration;
+import com.zendanix.dataflyer.domain.generation.cfg.ui.Activator;
 import com.zendanix.dataflyer.domain.generation.cfg.ui.ListSelectionDialogDBCfg;
 import com.zendanix.dataflyer.domain.generation.cfg.ui.Messages;
 import com.zendanix.dataflyer.domain.generation.cfg.ui.wizzard.DBCfgWizard;
@@ -179,6 +180,32 @@ public class ConfigurationDialogsTest {
 			assertNull(kept(PREFIX + "edited"));
 		} finally {
 			list.close();
+		}
+	}
+
+	/** Outside the splash, as the database configurations command opens the list, the one in use cannot be removed, also among others. */
+	@Test
+	public void theConfigurationInUseIsNotRemovedWithOthers() {
+		ListSelectionDialogDBCfg list = openList();
+		try {
+			inWizard(list, Messages.ListSelectionDialogDBCfg_NEW_BUTTON, dialog -> fillHsqldb(dialog, PREFIX + "in use"));
+			inWizard(list, Messages.ListSelectionDialogDBCfg_NEW_BUTTON, dialog -> fillHsqldb(dialog, PREFIX + "beside"));
+		} finally {
+			list.close();
+		}
+		String lastUsed = Activator.getDefault().getStore().getLastUsedConfiguration();
+		Activator.getDefault().getStore().setLastUsedConfiguration(kept(PREFIX + "in use").getId());
+		list = new ListSelectionDialogDBCfg(Display.getCurrent().getActiveShell(), repository, false, false);
+		list.setBlockOnOpen(false);
+		list.open();
+		try {
+			Table table = Ui.find(list.getShell(), Table.class).get(0);
+			table.selectAll();
+			table.notifyListeners(SWT.Selection, new Event());
+			assertFalse(Ui.button(list.getShell(), Messages.ListSelectionDialogDBCfg_REMOVE_BUTTON).isEnabled());
+		} finally {
+			list.close();
+			Activator.getDefault().getStore().setLastUsedConfiguration(lastUsed);
 		}
 	}
 
