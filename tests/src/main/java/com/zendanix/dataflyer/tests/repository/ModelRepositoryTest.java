@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
@@ -31,6 +32,7 @@ import com.zendanix.dataflyer.service.modelrepo.ArtifactHandler;
 import com.zendanix.dataflyer.service.modelrepo.ArtifactNotFoundException;
 import com.zendanix.dataflyer.service.modelrepo.ILocalModelRepository;
 import com.zendanix.dataflyer.service.modelrepo.ILocalModelRepositoryRegistry;
+import com.zendanix.dataflyer.service.modelrepo.ModelRepositoryException;
 import com.zendanix.dataflyer.service.modelrepo.StoredArtifact;
 import com.zendanix.dataflyer.service.modelrepo.impl.fstree.FileSystemTreeModelRepositoryRegistry;
 import com.zendanix.dataflyer.service.modelrepo.impl.xmistore.LocalXmiModelRepository;
@@ -83,6 +85,24 @@ public class ModelRepositoryTest {
 				// expected
 			}
 		}
+	}
+
+	/** A repository file that once fails to load is read again when it can be, not taken as an empty repository. */
+	@Test
+	public void aFileThatOnceFailsToLoadKeepsItsArtifacts() throws Exception {
+		restart("small").store(ePackage("first"), tags("a"), "first");
+		File file = new File(storage.getStorageRoot(XMISTORE), repoId + ".xmistoremodel");
+		byte[] saved = Files.readAllBytes(file.toPath());
+		Files.write(file.toPath(), "damaged".getBytes());
+		ILocalModelRepository restarted = restart("small");
+		try {
+			restarted.get(new ArtifactHandler("first"));
+			fail();
+		} catch (ModelRepositoryException e) {
+			// expected
+		}
+		Files.write(file.toPath(), saved);
+		assertEquals("first", ((EPackage) restarted.get(new ArtifactHandler("first")).getArtifact()).getName());
 	}
 
 	@Test
