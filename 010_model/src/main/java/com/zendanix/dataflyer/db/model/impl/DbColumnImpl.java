@@ -69,7 +69,7 @@ public class DbColumnImpl extends EObjectImpl implements DbColumn {
 		String oldName = name;
 		name = newName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldName, name));
+			eNotify(new ENotificationImpl(this, Notification.SET, DbModelPackage.DB_COLUMN__NAME, oldName, name));
 	}
 
 	/**
@@ -83,7 +83,7 @@ public class DbColumnImpl extends EObjectImpl implements DbColumn {
 			type = (EDataType)eResolveProxy(oldType);
 			if (type != oldType) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 1, oldType, type));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, DbModelPackage.DB_COLUMN__TYPE, oldType, type));
 			}
 		}
 		return type;
@@ -102,7 +102,7 @@ public class DbColumnImpl extends EObjectImpl implements DbColumn {
 		EDataType oldType = type;
 		type = newType;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldType, type));
+			eNotify(new ENotificationImpl(this, Notification.SET, DbModelPackage.DB_COLUMN__TYPE, oldType, type));
 	}
 
 	@Override
@@ -115,7 +115,7 @@ public class DbColumnImpl extends EObjectImpl implements DbColumn {
 		int oldTypeLength = typeLength;
 		typeLength = newTypeLength;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldTypeLength, typeLength));
+			eNotify(new ENotificationImpl(this, Notification.SET, DbModelPackage.DB_COLUMN__TYPE_LENGTH, oldTypeLength, typeLength));
 	}
 
 	@Override
@@ -129,7 +129,7 @@ public class DbColumnImpl extends EObjectImpl implements DbColumn {
 		// With a null default, a null argument stays null here.
 		temporalType = newTemporalType == null ? TEMPORAL_TYPE_EDEFAULT : newTemporalType;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldTemporalType, temporalType));
+			eNotify(new ENotificationImpl(this, Notification.SET, DbModelPackage.DB_COLUMN__TEMPORAL_TYPE, oldTemporalType, temporalType));
 	}
 
 	@Override
@@ -142,7 +142,7 @@ public class DbColumnImpl extends EObjectImpl implements DbColumn {
 		CharacterType oldCharacterType = characterType;
 		characterType = newCharacterType == null ? CHARACTER_TYPE_EDEFAULT : newCharacterType;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldCharacterType, characterType));
+			eNotify(new ENotificationImpl(this, Notification.SET, DbModelPackage.DB_COLUMN__CHARACTER_TYPE, oldCharacterType, characterType));
 	}
 
 	@Override
@@ -155,7 +155,7 @@ public class DbColumnImpl extends EObjectImpl implements DbColumn {
 		String oldHibernateUserType = hibernateUserType;
 		hibernateUserType = newHibernateUserType;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldHibernateUserType, hibernateUserType));
+			eNotify(new ENotificationImpl(this, Notification.SET, DbModelPackage.DB_COLUMN__HIBERNATE_USER_TYPE, oldHibernateUserType, hibernateUserType));
 	}
 
 	@Override
@@ -168,7 +168,7 @@ public class DbColumnImpl extends EObjectImpl implements DbColumn {
 		boolean oldInPrimaryKey = inPrimaryKey;
 		inPrimaryKey = newInPrimaryKey;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldInPrimaryKey, inPrimaryKey));
+			eNotify(new ENotificationImpl(this, Notification.SET, DbModelPackage.DB_COLUMN__IN_PRIMARY_KEY, oldInPrimaryKey, inPrimaryKey));
 	}
 
 	@Override
@@ -181,7 +181,7 @@ public class DbColumnImpl extends EObjectImpl implements DbColumn {
 		boolean oldNullable = nullable;
 		nullable = newNullable;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, oldNullable, nullable));
+			eNotify(new ENotificationImpl(this, Notification.SET, DbModelPackage.DB_COLUMN__NULLABLE, oldNullable, nullable));
 	}
 
 	@Override
@@ -191,7 +191,7 @@ public class DbColumnImpl extends EObjectImpl implements DbColumn {
 			foreignKeyColumnPair = (DbFkColumnPair)eResolveProxy(oldForeignKeyColumnPair);
 			if (foreignKeyColumnPair != oldForeignKeyColumnPair) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 9, oldForeignKeyColumnPair, foreignKeyColumnPair));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, DbModelPackage.DB_COLUMN__FOREIGN_KEY_COLUMN_PAIR, oldForeignKeyColumnPair, foreignKeyColumnPair));
 			}
 		}
 		return foreignKeyColumnPair;
@@ -209,7 +209,7 @@ public class DbColumnImpl extends EObjectImpl implements DbColumn {
 		DbFkColumnPair oldForeignKeyColumnPair = foreignKeyColumnPair;
 		foreignKeyColumnPair = newForeignKeyColumnPair;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 9, oldForeignKeyColumnPair, newForeignKeyColumnPair);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, DbModelPackage.DB_COLUMN__FOREIGN_KEY_COLUMN_PAIR, oldForeignKeyColumnPair, newForeignKeyColumnPair);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -225,14 +225,14 @@ public class DbColumnImpl extends EObjectImpl implements DbColumn {
 		if (newForeignKeyColumnPair != foreignKeyColumnPair) {
 			NotificationChain msgs = null;
 			if (foreignKeyColumnPair != null)
-				msgs = ((InternalEObject)foreignKeyColumnPair).eInverseRemove(this, 1, DbFkColumnPair.class, msgs);
+				msgs = ((InternalEObject)foreignKeyColumnPair).eInverseRemove(this, DbModelPackage.DB_FK_COLUMN_PAIR__REFERRAL_COLUMN, DbFkColumnPair.class, msgs);
 			if (newForeignKeyColumnPair != null)
-				msgs = ((InternalEObject)newForeignKeyColumnPair).eInverseAdd(this, 1, DbFkColumnPair.class, msgs);
+				msgs = ((InternalEObject)newForeignKeyColumnPair).eInverseAdd(this, DbModelPackage.DB_FK_COLUMN_PAIR__REFERRAL_COLUMN, DbFkColumnPair.class, msgs);
 			msgs = basicSetForeignKeyColumnPair(newForeignKeyColumnPair, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, newForeignKeyColumnPair, newForeignKeyColumnPair));
+			eNotify(new ENotificationImpl(this, Notification.SET, DbModelPackage.DB_COLUMN__FOREIGN_KEY_COLUMN_PAIR, newForeignKeyColumnPair, newForeignKeyColumnPair));
 	}
 
 	/**
@@ -253,7 +253,7 @@ public class DbColumnImpl extends EObjectImpl implements DbColumn {
 			importedEStructuralFeature = (EStructuralFeature)eResolveProxy(oldImportedEStructuralFeature);
 			if (importedEStructuralFeature != oldImportedEStructuralFeature) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 11, oldImportedEStructuralFeature, importedEStructuralFeature));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, DbModelPackage.DB_COLUMN__IMPORTED_ESTRUCTURAL_FEATURE, oldImportedEStructuralFeature, importedEStructuralFeature));
 			}
 		}
 		return importedEStructuralFeature;
@@ -268,7 +268,7 @@ public class DbColumnImpl extends EObjectImpl implements DbColumn {
 		EStructuralFeature oldImportedEStructuralFeature = importedEStructuralFeature;
 		importedEStructuralFeature = newImportedEStructuralFeature;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 11, oldImportedEStructuralFeature, importedEStructuralFeature));
+			eNotify(new ENotificationImpl(this, Notification.SET, DbModelPackage.DB_COLUMN__IMPORTED_ESTRUCTURAL_FEATURE, oldImportedEStructuralFeature, importedEStructuralFeature));
 	}
 
 	@Override
@@ -282,7 +282,7 @@ public class DbColumnImpl extends EObjectImpl implements DbColumn {
 		// Null is mapped to NONE, so this field is never null after a set.
 		sqlLimits = newSqlLimits == null ? SQL_LIMITS_EDEFAULT : newSqlLimits;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 12, oldSqlLimits, sqlLimits));
+			eNotify(new ENotificationImpl(this, Notification.SET, DbModelPackage.DB_COLUMN__SQL_LIMITS, oldSqlLimits, sqlLimits));
 	}
 
 	/**
@@ -290,7 +290,7 @@ public class DbColumnImpl extends EObjectImpl implements DbColumn {
 	 */
 	@Override
 	public DbTable getTable() {
-		if (eContainerFeatureID() != 6) return null;
+		if (eContainerFeatureID() != DbModelPackage.DB_COLUMN__TABLE) return null;
 		return (DbTable)eContainer();
 	}
 
@@ -299,7 +299,7 @@ public class DbColumnImpl extends EObjectImpl implements DbColumn {
 	 * eInverseAdd.
 	 */
 	public NotificationChain basicSetTable(DbTable newTable, NotificationChain msgs) {
-		msgs = eBasicSetContainer((InternalEObject)newTable, 6, msgs);
+		msgs = eBasicSetContainer((InternalEObject)newTable, DbModelPackage.DB_COLUMN__TABLE, msgs);
 		return msgs;
 	}
 
@@ -307,7 +307,7 @@ public class DbColumnImpl extends EObjectImpl implements DbColumn {
 	public void setTable(DbTable newTable) {
 		// Acts on a different table, or on the same object reached through another containment
 		// feature.
-		if (newTable != eInternalContainer() || (eContainerFeatureID() != 6 && newTable != null)) {
+		if (newTable != eInternalContainer() || (eContainerFeatureID() != DbModelPackage.DB_COLUMN__TABLE && newTable != null)) {
 			// Adding an ancestor of this column as its table would create a containment cycle.
 			if (EcoreUtil.isAncestor(this, newTable))
 				throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
@@ -316,12 +316,12 @@ public class DbColumnImpl extends EObjectImpl implements DbColumn {
 			if (eInternalContainer() != null)
 				msgs = eBasicRemoveFromContainer(msgs);
 			if (newTable != null)
-				msgs = ((InternalEObject)newTable).eInverseAdd(this, 2, DbTable.class, msgs);
+				msgs = ((InternalEObject)newTable).eInverseAdd(this, DbModelPackage.DB_TABLE__COLUMNS, DbTable.class, msgs);
 			msgs = basicSetTable(newTable, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, newTable, newTable));
+			eNotify(new ENotificationImpl(this, Notification.SET, DbModelPackage.DB_COLUMN__TABLE, newTable, newTable));
 	}
 
 	/**
@@ -331,14 +331,14 @@ public class DbColumnImpl extends EObjectImpl implements DbColumn {
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 6:
+			case DbModelPackage.DB_COLUMN__TABLE:
 				if (eInternalContainer() != null)
 					msgs = eBasicRemoveFromContainer(msgs);
 				return basicSetTable((DbTable)otherEnd, msgs);
-			case 9:
+			case DbModelPackage.DB_COLUMN__FOREIGN_KEY_COLUMN_PAIR:
 				// The previous pair has to drop this column, or it would keep pointing here.
 				if (foreignKeyColumnPair != null)
-					msgs = ((InternalEObject)foreignKeyColumnPair).eInverseRemove(this, 1, DbFkColumnPair.class, msgs);
+					msgs = ((InternalEObject)foreignKeyColumnPair).eInverseRemove(this, DbModelPackage.DB_FK_COLUMN_PAIR__REFERRAL_COLUMN, DbFkColumnPair.class, msgs);
 				return basicSetForeignKeyColumnPair((DbFkColumnPair)otherEnd, msgs);
 		}
 		return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -350,9 +350,9 @@ public class DbColumnImpl extends EObjectImpl implements DbColumn {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 6:
+			case DbModelPackage.DB_COLUMN__TABLE:
 				return basicSetTable(null, msgs);
-			case 9:
+			case DbModelPackage.DB_COLUMN__FOREIGN_KEY_COLUMN_PAIR:
 				return basicSetForeignKeyColumnPair(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -364,8 +364,8 @@ public class DbColumnImpl extends EObjectImpl implements DbColumn {
 	@Override
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
-			case 6:
-				return eInternalContainer().eInverseRemove(this, 2, DbTable.class, msgs);
+			case DbModelPackage.DB_COLUMN__TABLE:
+				return eInternalContainer().eInverseRemove(this, DbModelPackage.DB_TABLE__COLUMNS, DbTable.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
 	}
@@ -373,36 +373,36 @@ public class DbColumnImpl extends EObjectImpl implements DbColumn {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case DbModelPackage.DB_COLUMN__NAME:
 				return getName();
-			case 1:
+			case DbModelPackage.DB_COLUMN__TYPE:
 				if (resolve) return getType();
 				return basicGetType();
-			case 2:
+			case DbModelPackage.DB_COLUMN__TYPE_LENGTH:
 				return getTypeLength();
-			case 3:
+			case DbModelPackage.DB_COLUMN__TEMPORAL_TYPE:
 				return getTemporalType();
-			case 4:
+			case DbModelPackage.DB_COLUMN__CHARACTER_TYPE:
 				return getCharacterType();
-			case 5:
+			case DbModelPackage.DB_COLUMN__HIBERNATE_USER_TYPE:
 				return getHibernateUserType();
-			case 6:
+			case DbModelPackage.DB_COLUMN__TABLE:
 				return getTable();
-			case 7:
+			case DbModelPackage.DB_COLUMN__IN_PRIMARY_KEY:
 				return isInPrimaryKey();
-			case 8:
+			case DbModelPackage.DB_COLUMN__NULLABLE:
 				return isNullable();
-			case 9:
+			case DbModelPackage.DB_COLUMN__FOREIGN_KEY_COLUMN_PAIR:
 				if (resolve) return getForeignKeyColumnPair();
 				return basicGetForeignKeyColumnPair();
 			// Feature 10 is computed, so there is no case for it in eSet or eUnset, and those
 			// calls go to super.
-			case 10:
+			case DbModelPackage.DB_COLUMN__FOREIGN_KEY_COLUMN:
 				return isForeignKeyColumn();
-			case 11:
+			case DbModelPackage.DB_COLUMN__IMPORTED_ESTRUCTURAL_FEATURE:
 				if (resolve) return getImportedEStructuralFeature();
 				return basicGetImportedEStructuralFeature();
-			case 12:
+			case DbModelPackage.DB_COLUMN__SQL_LIMITS:
 				return getSqlLimits();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -411,40 +411,40 @@ public class DbColumnImpl extends EObjectImpl implements DbColumn {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case DbModelPackage.DB_COLUMN__NAME:
 				setName((String)newValue);
 				return;
-			case 1:
+			case DbModelPackage.DB_COLUMN__TYPE:
 				setType((EDataType)newValue);
 				return;
-			case 2:
+			case DbModelPackage.DB_COLUMN__TYPE_LENGTH:
 				setTypeLength((Integer)newValue);
 				return;
-			case 3:
+			case DbModelPackage.DB_COLUMN__TEMPORAL_TYPE:
 				setTemporalType((TemporalType)newValue);
 				return;
-			case 4:
+			case DbModelPackage.DB_COLUMN__CHARACTER_TYPE:
 				setCharacterType((CharacterType)newValue);
 				return;
-			case 5:
+			case DbModelPackage.DB_COLUMN__HIBERNATE_USER_TYPE:
 				setHibernateUserType((String)newValue);
 				return;
-			case 6:
+			case DbModelPackage.DB_COLUMN__TABLE:
 				setTable((DbTable)newValue);
 				return;
-			case 7:
+			case DbModelPackage.DB_COLUMN__IN_PRIMARY_KEY:
 				setInPrimaryKey((Boolean)newValue);
 				return;
-			case 8:
+			case DbModelPackage.DB_COLUMN__NULLABLE:
 				setNullable((Boolean)newValue);
 				return;
-			case 9:
+			case DbModelPackage.DB_COLUMN__FOREIGN_KEY_COLUMN_PAIR:
 				setForeignKeyColumnPair((DbFkColumnPair)newValue);
 				return;
-			case 11:
+			case DbModelPackage.DB_COLUMN__IMPORTED_ESTRUCTURAL_FEATURE:
 				setImportedEStructuralFeature((EStructuralFeature)newValue);
 				return;
-			case 12:
+			case DbModelPackage.DB_COLUMN__SQL_LIMITS:
 				setSqlLimits((SQLLimits)newValue);
 				return;
 		}
@@ -457,40 +457,40 @@ public class DbColumnImpl extends EObjectImpl implements DbColumn {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case DbModelPackage.DB_COLUMN__NAME:
 				setName(NAME_EDEFAULT);
 				return;
-			case 1:
+			case DbModelPackage.DB_COLUMN__TYPE:
 				setType((EDataType)null);
 				return;
-			case 2:
+			case DbModelPackage.DB_COLUMN__TYPE_LENGTH:
 				setTypeLength(TYPE_LENGTH_EDEFAULT);
 				return;
-			case 3:
+			case DbModelPackage.DB_COLUMN__TEMPORAL_TYPE:
 				setTemporalType(TEMPORAL_TYPE_EDEFAULT);
 				return;
-			case 4:
+			case DbModelPackage.DB_COLUMN__CHARACTER_TYPE:
 				setCharacterType(CHARACTER_TYPE_EDEFAULT);
 				return;
-			case 5:
+			case DbModelPackage.DB_COLUMN__HIBERNATE_USER_TYPE:
 				setHibernateUserType(HIBERNATE_USER_TYPE_EDEFAULT);
 				return;
-			case 6:
+			case DbModelPackage.DB_COLUMN__TABLE:
 				setTable((DbTable)null);
 				return;
-			case 7:
+			case DbModelPackage.DB_COLUMN__IN_PRIMARY_KEY:
 				setInPrimaryKey(IN_PRIMARY_KEY_EDEFAULT);
 				return;
-			case 8:
+			case DbModelPackage.DB_COLUMN__NULLABLE:
 				setNullable(NULLABLE_EDEFAULT);
 				return;
-			case 9:
+			case DbModelPackage.DB_COLUMN__FOREIGN_KEY_COLUMN_PAIR:
 				setForeignKeyColumnPair((DbFkColumnPair)null);
 				return;
-			case 11:
+			case DbModelPackage.DB_COLUMN__IMPORTED_ESTRUCTURAL_FEATURE:
 				setImportedEStructuralFeature((EStructuralFeature)null);
 				return;
-			case 12:
+			case DbModelPackage.DB_COLUMN__SQL_LIMITS:
 				setSqlLimits(SQL_LIMITS_EDEFAULT);
 				return;
 		}
@@ -500,35 +500,35 @@ public class DbColumnImpl extends EObjectImpl implements DbColumn {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case DbModelPackage.DB_COLUMN__NAME:
 				// With a null default, any non-null name counts as set, the empty string included.
 				return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
-			case 1:
+			case DbModelPackage.DB_COLUMN__TYPE:
 				return type != null;
-			case 2:
+			case DbModelPackage.DB_COLUMN__TYPE_LENGTH:
 				return typeLength != TYPE_LENGTH_EDEFAULT;
-			case 3:
+			case DbModelPackage.DB_COLUMN__TEMPORAL_TYPE:
 				// Enum values are compared by identity, which holds because each literal has a
 				// single instance.
 				return temporalType != TEMPORAL_TYPE_EDEFAULT;
-			case 4:
+			case DbModelPackage.DB_COLUMN__CHARACTER_TYPE:
 				return characterType != CHARACTER_TYPE_EDEFAULT;
-			case 5:
+			case DbModelPackage.DB_COLUMN__HIBERNATE_USER_TYPE:
 				return HIBERNATE_USER_TYPE_EDEFAULT == null ? hibernateUserType != null : !HIBERNATE_USER_TYPE_EDEFAULT.equals(hibernateUserType);
-			case 6:
+			case DbModelPackage.DB_COLUMN__TABLE:
 				// Counts only containment by a table through feature 6, as getTable does.
 				return getTable() != null;
-			case 7:
+			case DbModelPackage.DB_COLUMN__IN_PRIMARY_KEY:
 				return inPrimaryKey != IN_PRIMARY_KEY_EDEFAULT;
-			case 8:
+			case DbModelPackage.DB_COLUMN__NULLABLE:
 				return nullable != NULLABLE_EDEFAULT;
-			case 9:
+			case DbModelPackage.DB_COLUMN__FOREIGN_KEY_COLUMN_PAIR:
 				return foreignKeyColumnPair != null;
-			case 10:
+			case DbModelPackage.DB_COLUMN__FOREIGN_KEY_COLUMN:
 				return isForeignKeyColumn() != FOREIGN_KEY_COLUMN_EDEFAULT;
-			case 11:
+			case DbModelPackage.DB_COLUMN__IMPORTED_ESTRUCTURAL_FEATURE:
 				return importedEStructuralFeature != null;
-			case 12:
+			case DbModelPackage.DB_COLUMN__SQL_LIMITS:
 				return sqlLimits != SQL_LIMITS_EDEFAULT;
 		}
 		return super.eIsSet(featureID);

@@ -140,10 +140,10 @@ public class DbFkColumnPairImpl extends EObjectImpl implements DbFkColumnPair {
             // 9 is the opposite feature on DbColumn
             if (referralColumn != null)
                 msgs = ((InternalEObject) referralColumn).eInverseRemove(this,
-                        9, DbColumn.class, msgs);
+                        DbModelPackage.DB_COLUMN__FOREIGN_KEY_COLUMN_PAIR, DbColumn.class, msgs);
             if (newReferralColumn != null)
                 msgs = ((InternalEObject) newReferralColumn).eInverseAdd(this,
-                        9, DbColumn.class, msgs);
+                        DbModelPackage.DB_COLUMN__FOREIGN_KEY_COLUMN_PAIR, DbColumn.class, msgs);
             msgs = basicSetReferralColumn(newReferralColumn, msgs);
             if (msgs != null)
                 msgs.dispatch();
@@ -189,7 +189,7 @@ public class DbFkColumnPairImpl extends EObjectImpl implements DbFkColumnPair {
             case DbModelPackage.DB_FK_COLUMN_PAIR__REFERRAL_COLUMN:
                 if (referralColumn != null)
                     msgs = ((InternalEObject) referralColumn).eInverseRemove(this,
-                            9, DbColumn.class, msgs);
+                            DbModelPackage.DB_COLUMN__FOREIGN_KEY_COLUMN_PAIR, DbColumn.class, msgs);
                 return basicSetReferralColumn((DbColumn) otherEnd, msgs);
         }
         return super.eInverseAdd(otherEnd, featureID, msgs);

@@ -332,66 +332,66 @@ public class DbModelPackageImpl extends EPackageImpl implements DbModelPackage {
 		isCreated = true;
 
 		// Create classes and their features; feature ids are positions within each class
-		dbSchemaEClass = createEClass(0);
-		createEAttribute(dbSchemaEClass, 0);
-		createEAttribute(dbSchemaEClass, 1);
-		createEReference(dbSchemaEClass, 2);
+		dbSchemaEClass = createEClass(DB_SCHEMA);
+		createEAttribute(dbSchemaEClass, DB_SCHEMA__CATALOG);
+		createEAttribute(dbSchemaEClass, DB_SCHEMA__NAME);
+		createEReference(dbSchemaEClass, DB_SCHEMA__TABLES);
 
-		dbTableEClass = createEClass(1);
-		createEReference(dbTableEClass, 0);
-		createEAttribute(dbTableEClass, 1);
-		createEReference(dbTableEClass, 2);
-		createEReference(dbTableEClass, 3);
-		createEReference(dbTableEClass, 4);
-		createEReference(dbTableEClass, 5);
-		createEReference(dbTableEClass, 6);
-		createEAttribute(dbTableEClass, 7);
-		createEReference(dbTableEClass, 8);
+		dbTableEClass = createEClass(DB_TABLE);
+		createEReference(dbTableEClass, DB_TABLE__SCHEMA);
+		createEAttribute(dbTableEClass, DB_TABLE__NAME);
+		createEReference(dbTableEClass, DB_TABLE__COLUMNS);
+		createEReference(dbTableEClass, DB_TABLE__PRIMARY_KEY_COLUMNS);
+		createEReference(dbTableEClass, DB_TABLE__FOREIGN_KEYS);
+		createEReference(dbTableEClass, DB_TABLE__UNIQUE_CONSTRAINTS);
+		createEReference(dbTableEClass, DB_TABLE__IMPORTED_ECLASS);
+		createEAttribute(dbTableEClass, DB_TABLE__JOIN_TABLE);
+		createEReference(dbTableEClass, DB_TABLE__JOIN_TABLE_INDEX_COLUMN);
 
-		dbColumnEClass = createEClass(2);
-		createEAttribute(dbColumnEClass, 0);
-		createEReference(dbColumnEClass, 1);
-		createEAttribute(dbColumnEClass, 2);
-		createEAttribute(dbColumnEClass, 3);
-		createEAttribute(dbColumnEClass, 4);
-		createEAttribute(dbColumnEClass, 5);
-		createEReference(dbColumnEClass, 6);
-		createEAttribute(dbColumnEClass, 7);
-		createEAttribute(dbColumnEClass, 8);
-		createEReference(dbColumnEClass, 9);
-		createEAttribute(dbColumnEClass, 10);
-		createEReference(dbColumnEClass, 11);
-		createEAttribute(dbColumnEClass, 12);
+		dbColumnEClass = createEClass(DB_COLUMN);
+		createEAttribute(dbColumnEClass, DB_COLUMN__NAME);
+		createEReference(dbColumnEClass, DB_COLUMN__TYPE);
+		createEAttribute(dbColumnEClass, DB_COLUMN__TYPE_LENGTH);
+		createEAttribute(dbColumnEClass, DB_COLUMN__TEMPORAL_TYPE);
+		createEAttribute(dbColumnEClass, DB_COLUMN__CHARACTER_TYPE);
+		createEAttribute(dbColumnEClass, DB_COLUMN__HIBERNATE_USER_TYPE);
+		createEReference(dbColumnEClass, DB_COLUMN__TABLE);
+		createEAttribute(dbColumnEClass, DB_COLUMN__IN_PRIMARY_KEY);
+		createEAttribute(dbColumnEClass, DB_COLUMN__NULLABLE);
+		createEReference(dbColumnEClass, DB_COLUMN__FOREIGN_KEY_COLUMN_PAIR);
+		createEAttribute(dbColumnEClass, DB_COLUMN__FOREIGN_KEY_COLUMN);
+		createEReference(dbColumnEClass, DB_COLUMN__IMPORTED_ESTRUCTURAL_FEATURE);
+		createEAttribute(dbColumnEClass, DB_COLUMN__SQL_LIMITS);
 
-		dbForeignKeyEClass = createEClass(3);
-		createEReference(dbForeignKeyEClass, 0);
-		createEReference(dbForeignKeyEClass, 1);
-		createEReference(dbForeignKeyEClass, 2);
-		createEReference(dbForeignKeyEClass, 3);
-		createEReference(dbForeignKeyEClass, 4);
-		createEReference(dbForeignKeyEClass, 5);
-		createEAttribute(dbForeignKeyEClass, 6);
-		createEAttribute(dbForeignKeyEClass, 7);
-		createEAttribute(dbForeignKeyEClass, 8);
-		createEAttribute(dbForeignKeyEClass, 9);
+		dbForeignKeyEClass = createEClass(DB_FOREIGN_KEY);
+		createEReference(dbForeignKeyEClass, DB_FOREIGN_KEY__COLUMN_PAIRS);
+		createEReference(dbForeignKeyEClass, DB_FOREIGN_KEY__REFERRAL_TABLE);
+		createEReference(dbForeignKeyEClass, DB_FOREIGN_KEY__REFERRED_TABLE);
+		createEReference(dbForeignKeyEClass, DB_FOREIGN_KEY__REFERRAL_COLUMNS);
+		createEReference(dbForeignKeyEClass, DB_FOREIGN_KEY__REFERRED_COLUMNS);
+		createEReference(dbForeignKeyEClass, DB_FOREIGN_KEY__IMPORTED_EREFERENCE);
+		createEAttribute(dbForeignKeyEClass, DB_FOREIGN_KEY__REFERRED_COLUMNS_IN_PRIMARY_KEY);
+		createEAttribute(dbForeignKeyEClass, DB_FOREIGN_KEY__ONE_TO_ONE_RELATIONSHIP);
+		createEAttribute(dbForeignKeyEClass, DB_FOREIGN_KEY__SHARED_PRIMARY_KEY);
+		createEAttribute(dbForeignKeyEClass, DB_FOREIGN_KEY__PART_OF_REFERRAL_TABLE_PK);
 
-		dbFkColumnPairEClass = createEClass(4);
-		createEReference(dbFkColumnPairEClass, 0);
-		createEReference(dbFkColumnPairEClass, 1);
-		createEReference(dbFkColumnPairEClass, 2);
+		dbFkColumnPairEClass = createEClass(DB_FK_COLUMN_PAIR);
+		createEReference(dbFkColumnPairEClass, DB_FK_COLUMN_PAIR__FOREIGN_KEY);
+		createEReference(dbFkColumnPairEClass, DB_FK_COLUMN_PAIR__REFERRAL_COLUMN);
+		createEReference(dbFkColumnPairEClass, DB_FK_COLUMN_PAIR__REFERRED_COLUMN);
 
-		dbUniqueConstraintEClass = createEClass(5);
-		createEReference(dbUniqueConstraintEClass, 0);
+		dbUniqueConstraintEClass = createEClass(DB_UNIQUE_CONSTRAINT);
+		createEReference(dbUniqueConstraintEClass, DB_UNIQUE_CONSTRAINT__COLUMNS);
 
-		dbModelEClass = createEClass(6);
-		createEReference(dbModelEClass, 0);
+		dbModelEClass = createEClass(DB_MODEL);
+		createEReference(dbModelEClass, DB_MODEL__SCHEMAS);
 
 		// Create enums
-		temporalTypeEEnum = createEEnum(7);
+		temporalTypeEEnum = createEEnum(TEMPORAL_TYPE);
 		// Enum ids continue the classifier sequence after the seven classes (7, 8, 9) instead of
 		// restarting at 0, because classes and enums share one classifier list.
-		characterTypeEEnum = createEEnum(8);
-		sqlLimitsEEnum = createEEnum(9);
+		characterTypeEEnum = createEEnum(CHARACTER_TYPE);
+		sqlLimitsEEnum = createEEnum(SQL_LIMITS);
 	}
 
 	private boolean isInitialized = false;

@@ -237,7 +237,7 @@ public class DbTableImpl extends EObjectImpl implements DbTable {
 			// 6 is the feature ID of the column's owning table reference
 			columns = new EObjectContainmentWithInverseEList<DbColumn>(
 					DbColumn.class, this, DbModelPackage.DB_TABLE__COLUMNS,
-					6);
+					DbModelPackage.DB_COLUMN__TABLE);
 		}
 		return columns;
 	}

@@ -88,7 +88,7 @@ public class DbModelSwitch<T> {
 		// holds only while these numbers match the IDs the package assigns; if the two disagree,
 		// the cast throws ClassCastException.
 		switch (classifierID) {
-		case 0: {
+		case DbModelPackage.DB_SCHEMA: {
 			DbSchema dbSchema = (DbSchema) theEObject;
 			T result = caseDbSchema(dbSchema);
 			// A null from the specific case goes straight to defaultCase, and no other model case
@@ -97,42 +97,42 @@ public class DbModelSwitch<T> {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 1: {
+		case DbModelPackage.DB_TABLE: {
 			DbTable dbTable = (DbTable) theEObject;
 			T result = caseDbTable(dbTable);
 			if (result == null)
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 2: {
+		case DbModelPackage.DB_COLUMN: {
 			DbColumn dbColumn = (DbColumn) theEObject;
 			T result = caseDbColumn(dbColumn);
 			if (result == null)
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 3: {
+		case DbModelPackage.DB_FOREIGN_KEY: {
 			DbForeignKey dbForeignKey = (DbForeignKey) theEObject;
 			T result = caseDbForeignKey(dbForeignKey);
 			if (result == null)
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 4: {
+		case DbModelPackage.DB_FK_COLUMN_PAIR: {
 			DbFkColumnPair dbFkColumnPair = (DbFkColumnPair) theEObject;
 			T result = caseDbFkColumnPair(dbFkColumnPair);
 			if (result == null)
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 5: {
+		case DbModelPackage.DB_UNIQUE_CONSTRAINT: {
 			DbUniqueConstraint dbUniqueConstraint = (DbUniqueConstraint) theEObject;
 			T result = caseDbUniqueConstraint(dbUniqueConstraint);
 			if (result == null)
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 6: {
+		case DbModelPackage.DB_MODEL: {
 			DbModel dbModel = (DbModel) theEObject;
 			T result = caseDbModel(dbModel);
 			if (result == null)
