@@ -150,22 +150,22 @@ public class DataSourceConfigurationPackageImpl extends EPackageImpl
 		isCreated = true;
 		// Classifier IDs: the EClasses are 0 and 1, the ErrorCodes enum is 2 and the data types
 		// are 3 (Connection) and 4 (Exception).
-		dataSourceConfigurationEClass = createEClass(0);
-		createEReference(dataSourceConfigurationEClass, 0);
-		createEAttribute(dataSourceConfigurationEClass, 1);
-		createEAttribute(dataSourceConfigurationEClass, 2);
-		createEAttribute(dataSourceConfigurationEClass, 3);
-		createEAttribute(dataSourceConfigurationEClass, 4);
-		createEAttribute(dataSourceConfigurationEClass, 5);
-		createEAttribute(dataSourceConfigurationEClass, 6);
-		createEAttribute(dataSourceConfigurationEClass, 7);
-		createEAttribute(dataSourceConfigurationEClass, 8);
-		connectionResultEClass = createEClass(1);
-		createEAttribute(connectionResultEClass, 0);
-		createEAttribute(connectionResultEClass, 1);
-		errorCodesEEnum = createEEnum(2);
-		connectionEDataType = createEDataType(3);
-		exceptionEDataType = createEDataType(4);
+		dataSourceConfigurationEClass = createEClass(DATA_SOURCE_CONFIGURATION);
+		createEReference(dataSourceConfigurationEClass, DATA_SOURCE_CONFIGURATION__DOMAIN_PACKAGE);
+		createEAttribute(dataSourceConfigurationEClass, DATA_SOURCE_CONFIGURATION__JDBC_URL);
+		createEAttribute(dataSourceConfigurationEClass, DATA_SOURCE_CONFIGURATION__JDBC_DRIVER);
+		createEAttribute(dataSourceConfigurationEClass, DATA_SOURCE_CONFIGURATION__DIALECT);
+		createEAttribute(dataSourceConfigurationEClass, DATA_SOURCE_CONFIGURATION__USER);
+		createEAttribute(dataSourceConfigurationEClass, DATA_SOURCE_CONFIGURATION__PASSWORD);
+		createEAttribute(dataSourceConfigurationEClass, DATA_SOURCE_CONFIGURATION__CATALOG);
+		createEAttribute(dataSourceConfigurationEClass, DATA_SOURCE_CONFIGURATION__SCHEMA);
+		createEAttribute(dataSourceConfigurationEClass, DATA_SOURCE_CONFIGURATION__DATA_SOURCE_ID);
+		connectionResultEClass = createEClass(CONNECTION_RESULT);
+		createEAttribute(connectionResultEClass, CONNECTION_RESULT__ERR_CODE);
+		createEAttribute(connectionResultEClass, CONNECTION_RESULT__ORIGINAL_EXCEPTION);
+		errorCodesEEnum = createEEnum(ERROR_CODES);
+		connectionEDataType = createEDataType(CONNECTION);
+		exceptionEDataType = createEDataType(EXCEPTION);
 	}
 
 	private boolean isInitialized = false;
