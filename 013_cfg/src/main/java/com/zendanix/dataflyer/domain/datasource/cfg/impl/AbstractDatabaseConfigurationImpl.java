@@ -148,7 +148,7 @@ public abstract class AbstractDatabaseConfigurationImpl extends EObjectImpl impl
 		boolean oldExampleDatabase = exampleDatabase;
 		exampleDatabase = newExampleDatabase;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldExampleDatabase, exampleDatabase));
+			eNotify(new ENotificationImpl(this, Notification.SET, DomainGenerationConfigurationPackage.ABSTRACT_DATABASE_CONFIGURATION__EXAMPLE_DATABASE, oldExampleDatabase, exampleDatabase));
 	}
 
 	/**
@@ -169,7 +169,7 @@ public abstract class AbstractDatabaseConfigurationImpl extends EObjectImpl impl
 		String oldUser = user;
 		user = newUser;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldUser, user));
+			eNotify(new ENotificationImpl(this, Notification.SET, DomainGenerationConfigurationPackage.ABSTRACT_DATABASE_CONFIGURATION__USER, oldUser, user));
 	}
 
 	/**
@@ -190,7 +190,7 @@ public abstract class AbstractDatabaseConfigurationImpl extends EObjectImpl impl
 		String oldPassword = password;
 		password = newPassword;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldPassword, password));
+			eNotify(new ENotificationImpl(this, Notification.SET, DomainGenerationConfigurationPackage.ABSTRACT_DATABASE_CONFIGURATION__PASSWORD, oldPassword, password));
 	}
 
 	/**
@@ -211,7 +211,7 @@ public abstract class AbstractDatabaseConfigurationImpl extends EObjectImpl impl
 		boolean oldPersistPassword = persistPassword;
 		persistPassword = newPersistPassword;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldPersistPassword, persistPassword));
+			eNotify(new ENotificationImpl(this, Notification.SET, DomainGenerationConfigurationPackage.ABSTRACT_DATABASE_CONFIGURATION__PERSIST_PASSWORD, oldPersistPassword, persistPassword));
 	}
 
 	/**
@@ -279,13 +279,13 @@ public abstract class AbstractDatabaseConfigurationImpl extends EObjectImpl impl
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case DomainGenerationConfigurationPackage.ABSTRACT_DATABASE_CONFIGURATION__EXAMPLE_DATABASE:
 				return isExampleDatabase();
-			case 1:
+			case DomainGenerationConfigurationPackage.ABSTRACT_DATABASE_CONFIGURATION__USER:
 				return getUser();
-			case 2:
+			case DomainGenerationConfigurationPackage.ABSTRACT_DATABASE_CONFIGURATION__PASSWORD:
 				return getPassword();
-			case 3:
+			case DomainGenerationConfigurationPackage.ABSTRACT_DATABASE_CONFIGURATION__PERSIST_PASSWORD:
 				return isPersistPassword();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -299,16 +299,16 @@ public abstract class AbstractDatabaseConfigurationImpl extends EObjectImpl impl
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case DomainGenerationConfigurationPackage.ABSTRACT_DATABASE_CONFIGURATION__EXAMPLE_DATABASE:
 				setExampleDatabase((Boolean)newValue);
 				return;
-			case 1:
+			case DomainGenerationConfigurationPackage.ABSTRACT_DATABASE_CONFIGURATION__USER:
 				setUser((String)newValue);
 				return;
-			case 2:
+			case DomainGenerationConfigurationPackage.ABSTRACT_DATABASE_CONFIGURATION__PASSWORD:
 				setPassword((String)newValue);
 				return;
-			case 3:
+			case DomainGenerationConfigurationPackage.ABSTRACT_DATABASE_CONFIGURATION__PERSIST_PASSWORD:
 				setPersistPassword((Boolean)newValue);
 				return;
 		}
@@ -323,16 +323,16 @@ public abstract class AbstractDatabaseConfigurationImpl extends EObjectImpl impl
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case DomainGenerationConfigurationPackage.ABSTRACT_DATABASE_CONFIGURATION__EXAMPLE_DATABASE:
 				setExampleDatabase(EXAMPLE_DATABASE_EDEFAULT);
 				return;
-			case 1:
+			case DomainGenerationConfigurationPackage.ABSTRACT_DATABASE_CONFIGURATION__USER:
 				setUser(USER_EDEFAULT);
 				return;
-			case 2:
+			case DomainGenerationConfigurationPackage.ABSTRACT_DATABASE_CONFIGURATION__PASSWORD:
 				setPassword(PASSWORD_EDEFAULT);
 				return;
-			case 3:
+			case DomainGenerationConfigurationPackage.ABSTRACT_DATABASE_CONFIGURATION__PERSIST_PASSWORD:
 				setPersistPassword(PERSIST_PASSWORD_EDEFAULT);
 				return;
 		}
@@ -347,13 +347,13 @@ public abstract class AbstractDatabaseConfigurationImpl extends EObjectImpl impl
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case DomainGenerationConfigurationPackage.ABSTRACT_DATABASE_CONFIGURATION__EXAMPLE_DATABASE:
 				return exampleDatabase != EXAMPLE_DATABASE_EDEFAULT;
-			case 1:
+			case DomainGenerationConfigurationPackage.ABSTRACT_DATABASE_CONFIGURATION__USER:
 				return USER_EDEFAULT == null ? user != null : !USER_EDEFAULT.equals(user);
-			case 2:
+			case DomainGenerationConfigurationPackage.ABSTRACT_DATABASE_CONFIGURATION__PASSWORD:
 				return PASSWORD_EDEFAULT == null ? password != null : !PASSWORD_EDEFAULT.equals(password);
-			case 3:
+			case DomainGenerationConfigurationPackage.ABSTRACT_DATABASE_CONFIGURATION__PERSIST_PASSWORD:
 				return persistPassword != PERSIST_PASSWORD_EDEFAULT;
 		}
 		return super.eIsSet(featureID);

@@ -68,7 +68,7 @@ public abstract class AbstractFileDatabaseConfigurationImpl extends AbstractData
 		String oldFile = file;
 		file = newFile;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldFile, file));
+			eNotify(new ENotificationImpl(this, Notification.SET, DomainGenerationConfigurationPackage.ABSTRACT_FILE_DATABASE_CONFIGURATION__FILE, oldFile, file));
 	}
 
 	/**
@@ -77,7 +77,7 @@ public abstract class AbstractFileDatabaseConfigurationImpl extends AbstractData
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 4:
+		case DomainGenerationConfigurationPackage.ABSTRACT_FILE_DATABASE_CONFIGURATION__FILE:
 			return getFile();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -89,7 +89,7 @@ public abstract class AbstractFileDatabaseConfigurationImpl extends AbstractData
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 4:
+		case DomainGenerationConfigurationPackage.ABSTRACT_FILE_DATABASE_CONFIGURATION__FILE:
 			setFile((String)newValue);
 			return;
 		}
@@ -102,7 +102,7 @@ public abstract class AbstractFileDatabaseConfigurationImpl extends AbstractData
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 4:
+		case DomainGenerationConfigurationPackage.ABSTRACT_FILE_DATABASE_CONFIGURATION__FILE:
 			setFile(FILE_EDEFAULT);
 			return;
 		}
@@ -115,7 +115,7 @@ public abstract class AbstractFileDatabaseConfigurationImpl extends AbstractData
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 4:
+		case DomainGenerationConfigurationPackage.ABSTRACT_FILE_DATABASE_CONFIGURATION__FILE:
 			return FILE_EDEFAULT == null ? file != null : !FILE_EDEFAULT.equals(file);
 		}
 		return super.eIsSet(featureID);

@@ -121,7 +121,7 @@ public abstract class AbstractTcpDatabaseConfigurationImpl extends AbstractDatab
 		String oldHost = host;
 		host = newHost;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldHost, host));
+			eNotify(new ENotificationImpl(this, Notification.SET, DomainGenerationConfigurationPackage.ABSTRACT_TCP_DATABASE_CONFIGURATION__HOST, oldHost, host));
 	}
 
 	/**
@@ -142,7 +142,7 @@ public abstract class AbstractTcpDatabaseConfigurationImpl extends AbstractDatab
 		int oldPort = port;
 		port = newPort;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldPort, port));
+			eNotify(new ENotificationImpl(this, Notification.SET, DomainGenerationConfigurationPackage.ABSTRACT_TCP_DATABASE_CONFIGURATION__PORT, oldPort, port));
 	}
 
 	/**
@@ -163,7 +163,7 @@ public abstract class AbstractTcpDatabaseConfigurationImpl extends AbstractDatab
 		String oldDatabase = database;
 		database = newDatabase;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldDatabase, database));
+			eNotify(new ENotificationImpl(this, Notification.SET, DomainGenerationConfigurationPackage.ABSTRACT_TCP_DATABASE_CONFIGURATION__DATABASE, oldDatabase, database));
 	}
 
 	/**
@@ -189,11 +189,11 @@ public abstract class AbstractTcpDatabaseConfigurationImpl extends AbstractDatab
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 4:
+			case DomainGenerationConfigurationPackage.ABSTRACT_TCP_DATABASE_CONFIGURATION__HOST:
 				return getHost();
-			case 5:
+			case DomainGenerationConfigurationPackage.ABSTRACT_TCP_DATABASE_CONFIGURATION__PORT:
 				return getPort();
-			case 6:
+			case DomainGenerationConfigurationPackage.ABSTRACT_TCP_DATABASE_CONFIGURATION__DATABASE:
 				return getDatabase();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -207,13 +207,13 @@ public abstract class AbstractTcpDatabaseConfigurationImpl extends AbstractDatab
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 4:
+			case DomainGenerationConfigurationPackage.ABSTRACT_TCP_DATABASE_CONFIGURATION__HOST:
 				setHost((String)newValue);
 				return;
-			case 5:
+			case DomainGenerationConfigurationPackage.ABSTRACT_TCP_DATABASE_CONFIGURATION__PORT:
 				setPort((Integer)newValue);
 				return;
-			case 6:
+			case DomainGenerationConfigurationPackage.ABSTRACT_TCP_DATABASE_CONFIGURATION__DATABASE:
 				setDatabase((String)newValue);
 				return;
 		}
@@ -228,13 +228,13 @@ public abstract class AbstractTcpDatabaseConfigurationImpl extends AbstractDatab
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 4:
+			case DomainGenerationConfigurationPackage.ABSTRACT_TCP_DATABASE_CONFIGURATION__HOST:
 				setHost(HOST_EDEFAULT);
 				return;
-			case 5:
+			case DomainGenerationConfigurationPackage.ABSTRACT_TCP_DATABASE_CONFIGURATION__PORT:
 				setPort(PORT_EDEFAULT);
 				return;
-			case 6:
+			case DomainGenerationConfigurationPackage.ABSTRACT_TCP_DATABASE_CONFIGURATION__DATABASE:
 				setDatabase(DATABASE_EDEFAULT);
 				return;
 		}
@@ -249,11 +249,11 @@ public abstract class AbstractTcpDatabaseConfigurationImpl extends AbstractDatab
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 4:
+			case DomainGenerationConfigurationPackage.ABSTRACT_TCP_DATABASE_CONFIGURATION__HOST:
 				return HOST_EDEFAULT == null ? host != null : !HOST_EDEFAULT.equals(host);
-			case 5:
+			case DomainGenerationConfigurationPackage.ABSTRACT_TCP_DATABASE_CONFIGURATION__PORT:
 				return port != PORT_EDEFAULT;
-			case 6:
+			case DomainGenerationConfigurationPackage.ABSTRACT_TCP_DATABASE_CONFIGURATION__DATABASE:
 				return DATABASE_EDEFAULT == null ? database != null : !DATABASE_EDEFAULT.equals(database);
 		}
 		return super.eIsSet(featureID);

@@ -60,13 +60,13 @@ public class DB2DatabaseConfigurationImpl extends AbstractTcpDatabaseConfigurati
         // match the switch cases below.
         if (eNotificationRequired())
             eNotify(new ENotificationImpl(this, Notification.SET,
-                    7, oldSchema, schema));
+                    DomainGenerationConfigurationPackage.DB2_DATABASE_CONFIGURATION__SCHEMA, oldSchema, schema));
     }
 
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 7:
+            case DomainGenerationConfigurationPackage.DB2_DATABASE_CONFIGURATION__SCHEMA:
                 return getSchema();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -75,7 +75,7 @@ public class DB2DatabaseConfigurationImpl extends AbstractTcpDatabaseConfigurati
     @Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 7:
+            case DomainGenerationConfigurationPackage.DB2_DATABASE_CONFIGURATION__SCHEMA:
                 setSchema((String) newValue);
                 return;
         }
@@ -85,7 +85,7 @@ public class DB2DatabaseConfigurationImpl extends AbstractTcpDatabaseConfigurati
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 7:
+            case DomainGenerationConfigurationPackage.DB2_DATABASE_CONFIGURATION__SCHEMA:
                 setSchema(SCHEMA_EDEFAULT);
                 return;
         }
@@ -95,7 +95,7 @@ public class DB2DatabaseConfigurationImpl extends AbstractTcpDatabaseConfigurati
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 7:
+            case DomainGenerationConfigurationPackage.DB2_DATABASE_CONFIGURATION__SCHEMA:
                 return SCHEMA_EDEFAULT == null ? schema != null : !SCHEMA_EDEFAULT.equals(schema);
         }
         return super.eIsSet(featureID);

@@ -139,7 +139,7 @@ public class DerbyDatabaseConfigurationImpl extends AbstractDerbyDatabaseConfigu
         schema = newSchema;
         if (eNotificationRequired())
             eNotify(new ENotificationImpl(this, Notification.SET,
-                    7, oldSchema, schema));
+                    DomainGenerationConfigurationPackage.DERBY_DATABASE_CONFIGURATION__SCHEMA, oldSchema, schema));
     }
 
     @Override
@@ -151,7 +151,7 @@ public class DerbyDatabaseConfigurationImpl extends AbstractDerbyDatabaseConfigu
                 return getPort();
             case 6:
                 return getDatabase();
-            case 7:
+            case DomainGenerationConfigurationPackage.DERBY_DATABASE_CONFIGURATION__SCHEMA:
                 return getSchema();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -171,7 +171,7 @@ public class DerbyDatabaseConfigurationImpl extends AbstractDerbyDatabaseConfigu
             case 6:
                 setDatabase((String) newValue);
                 return;
-            case 7:
+            case DomainGenerationConfigurationPackage.DERBY_DATABASE_CONFIGURATION__SCHEMA:
                 setSchema((String) newValue);
                 return;
         }
@@ -190,7 +190,7 @@ public class DerbyDatabaseConfigurationImpl extends AbstractDerbyDatabaseConfigu
             case 6:
                 setDatabase(DATABASE_EDEFAULT);
                 return;
-            case 7:
+            case DomainGenerationConfigurationPackage.DERBY_DATABASE_CONFIGURATION__SCHEMA:
                 // Unsetting restores "APP", which is the value every new instance starts with.
                 setSchema(SCHEMA_EDEFAULT);
                 return;
@@ -209,7 +209,7 @@ public class DerbyDatabaseConfigurationImpl extends AbstractDerbyDatabaseConfigu
                 return port != PORT_EDEFAULT;
             case 6:
                 return DATABASE_EDEFAULT == null ? database != null : !DATABASE_EDEFAULT.equals(database);
-            case 7:
+            case DomainGenerationConfigurationPackage.DERBY_DATABASE_CONFIGURATION__SCHEMA:
                 return SCHEMA_EDEFAULT == null ? schema != null : !SCHEMA_EDEFAULT.equals(schema);
         }
         return super.eIsSet(featureID);
@@ -225,11 +225,11 @@ public class DerbyDatabaseConfigurationImpl extends AbstractDerbyDatabaseConfigu
         if (baseClass == AbstractTcpDatabaseConfiguration.class) {
             switch (derivedFeatureID) {
                 case 4:
-                    return 4;
+                    return DomainGenerationConfigurationPackage.ABSTRACT_TCP_DATABASE_CONFIGURATION__HOST;
                 case 5:
-                    return 5;
+                    return DomainGenerationConfigurationPackage.ABSTRACT_TCP_DATABASE_CONFIGURATION__PORT;
                 case 6:
-                    return 6;
+                    return DomainGenerationConfigurationPackage.ABSTRACT_TCP_DATABASE_CONFIGURATION__DATABASE;
                 default:
                     return -1;
             }
@@ -244,11 +244,11 @@ public class DerbyDatabaseConfigurationImpl extends AbstractDerbyDatabaseConfigu
     public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
         if (baseClass == AbstractTcpDatabaseConfiguration.class) {
             switch (baseFeatureID) {
-                case 4:
+                case DomainGenerationConfigurationPackage.ABSTRACT_TCP_DATABASE_CONFIGURATION__HOST:
                     return 4;
-                case 5:
+                case DomainGenerationConfigurationPackage.ABSTRACT_TCP_DATABASE_CONFIGURATION__PORT:
                     return 5;
-                case 6:
+                case DomainGenerationConfigurationPackage.ABSTRACT_TCP_DATABASE_CONFIGURATION__DATABASE:
                     return 6;
                 default:
                     return -1;

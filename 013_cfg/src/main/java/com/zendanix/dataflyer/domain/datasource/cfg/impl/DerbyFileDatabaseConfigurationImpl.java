@@ -80,7 +80,7 @@ public class DerbyFileDatabaseConfigurationImpl extends AbstractDerbyDatabaseCon
         // Feature ID 5 must agree with the eGet, eSet, eUnset and eIsSet switches.
         if (eNotificationRequired())
             eNotify(new ENotificationImpl(this, Notification.SET,
-                    5, oldSchema, schema));
+                    DomainGenerationConfigurationPackage.DERBY_FILE_DATABASE_CONFIGURATION__SCHEMA, oldSchema, schema));
     }
 
     @Override
@@ -88,7 +88,7 @@ public class DerbyFileDatabaseConfigurationImpl extends AbstractDerbyDatabaseCon
         switch (featureID) {
             case 4:
                 return getFile();
-            case 5:
+            case DomainGenerationConfigurationPackage.DERBY_FILE_DATABASE_CONFIGURATION__SCHEMA:
                 return getSchema();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -100,7 +100,7 @@ public class DerbyFileDatabaseConfigurationImpl extends AbstractDerbyDatabaseCon
             case 4:
                 setFile((String) newValue);
                 return;
-            case 5:
+            case DomainGenerationConfigurationPackage.DERBY_FILE_DATABASE_CONFIGURATION__SCHEMA:
                 setSchema((String) newValue);
                 return;
         }
@@ -113,7 +113,7 @@ public class DerbyFileDatabaseConfigurationImpl extends AbstractDerbyDatabaseCon
             case 4:
                 setFile(FILE_EDEFAULT);
                 return;
-            case 5:
+            case DomainGenerationConfigurationPackage.DERBY_FILE_DATABASE_CONFIGURATION__SCHEMA:
                 setSchema(SCHEMA_EDEFAULT);
                 return;
         }
@@ -126,7 +126,7 @@ public class DerbyFileDatabaseConfigurationImpl extends AbstractDerbyDatabaseCon
             case 4:
                 // File defaults to null, so any non-null path counts as set.
                 return FILE_EDEFAULT == null ? file != null : !FILE_EDEFAULT.equals(file);
-            case 5:
+            case DomainGenerationConfigurationPackage.DERBY_FILE_DATABASE_CONFIGURATION__SCHEMA:
                 return SCHEMA_EDEFAULT == null ? schema != null : !SCHEMA_EDEFAULT.equals(schema);
         }
         return super.eIsSet(featureID);
@@ -139,7 +139,7 @@ public class DerbyFileDatabaseConfigurationImpl extends AbstractDerbyDatabaseCon
         if (baseClass == AbstractFileDatabaseConfiguration.class) {
             switch (derivedFeatureID) {
                 case 4:
-                    return 4;
+                    return DomainGenerationConfigurationPackage.ABSTRACT_FILE_DATABASE_CONFIGURATION__FILE;
                 default:
                     return -1;
             }
@@ -152,7 +152,7 @@ public class DerbyFileDatabaseConfigurationImpl extends AbstractDerbyDatabaseCon
         // The inverse mapping, which must stay symmetric with eBaseStructuralFeatureID.
         if (baseClass == AbstractFileDatabaseConfiguration.class) {
             switch (baseFeatureID) {
-                case 4:
+                case DomainGenerationConfigurationPackage.ABSTRACT_FILE_DATABASE_CONFIGURATION__FILE:
                     return 4;
                 default:
                     return -1;

@@ -71,22 +71,22 @@ public class DomainGenerationConfigurationFactoryImpl extends EFactoryImpl imple
 	public EObject create(EClass eClass) {
 		// classifier IDs of the package's concrete classes
 		switch (eClass.getClassifierID()) {
-			case 0: return createDomainGenerationConfiguration();
-			case 6: return createDomainGenerationConfigurationWithResult();
-			case 5: return createPostgreSqlDatabaseConfiguration();
-			case 7: return createMySqlDatabaseConfiguration();
-			case 8: return createMSSqlDatabaseConfiguration();
-			case 10: return createHyperSqlDatabaseConfiguration();
-			case 11: return createHyperSqlFileDatabaseConfiguration();
-			case 12: return createSQLiteFileDatabaseConfiguration();
-			case 13: return createOracleDatabaseConfiguration();
-			case 15: return createH2SqlDatabaseConfiguration();
-			case 16: return createH2SqlFileDatabaseConfiguration();
-			case 18: return createDerbyFileDatabaseConfiguration();
-			case 19: return createDerbyDatabaseConfiguration();
-			case 20: return createDB2DatabaseConfiguration();
-			case 21: return createIngresDatabaseConfiguration();
-			case 22: return createNamingStrategyConfiguration();
+			case DomainGenerationConfigurationPackage.DOMAIN_GENERATION_CONFIGURATION: return createDomainGenerationConfiguration();
+			case DomainGenerationConfigurationPackage.DOMAIN_GENERATION_CONFIGURATION_WITH_RESULT: return createDomainGenerationConfigurationWithResult();
+			case DomainGenerationConfigurationPackage.POSTGRE_SQL_DATABASE_CONFIGURATION: return createPostgreSqlDatabaseConfiguration();
+			case DomainGenerationConfigurationPackage.MY_SQL_DATABASE_CONFIGURATION: return createMySqlDatabaseConfiguration();
+			case DomainGenerationConfigurationPackage.MS_SQL_DATABASE_CONFIGURATION: return createMSSqlDatabaseConfiguration();
+			case DomainGenerationConfigurationPackage.HYPER_SQL_DATABASE_CONFIGURATION: return createHyperSqlDatabaseConfiguration();
+			case DomainGenerationConfigurationPackage.HYPER_SQL_FILE_DATABASE_CONFIGURATION: return createHyperSqlFileDatabaseConfiguration();
+			case DomainGenerationConfigurationPackage.SQ_LITE_FILE_DATABASE_CONFIGURATION: return createSQLiteFileDatabaseConfiguration();
+			case DomainGenerationConfigurationPackage.ORACLE_DATABASE_CONFIGURATION: return createOracleDatabaseConfiguration();
+			case DomainGenerationConfigurationPackage.H2_SQL_DATABASE_CONFIGURATION: return createH2SqlDatabaseConfiguration();
+			case DomainGenerationConfigurationPackage.H2_SQL_FILE_DATABASE_CONFIGURATION: return createH2SqlFileDatabaseConfiguration();
+			case DomainGenerationConfigurationPackage.DERBY_FILE_DATABASE_CONFIGURATION: return createDerbyFileDatabaseConfiguration();
+			case DomainGenerationConfigurationPackage.DERBY_DATABASE_CONFIGURATION: return createDerbyDatabaseConfiguration();
+			case DomainGenerationConfigurationPackage.DB2_DATABASE_CONFIGURATION: return createDB2DatabaseConfiguration();
+			case DomainGenerationConfigurationPackage.INGRES_DATABASE_CONFIGURATION: return createIngresDatabaseConfiguration();
+			case DomainGenerationConfigurationPackage.NAMING_STRATEGY_CONFIGURATION: return createNamingStrategyConfiguration();
 			default:
 				throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");
 		}
@@ -96,13 +96,13 @@ public class DomainGenerationConfigurationFactoryImpl extends EFactoryImpl imple
 	public Object createFromString(EDataType eDataType, String initialValue) {
 		// classifier IDs of the package's data types
 		switch (eDataType.getClassifierID()) {
-			case 23:
+			case DomainGenerationConfigurationPackage.NOUN_FORM:
 				return createNounFormFromString(eDataType, initialValue);
-			case 24:
+			case DomainGenerationConfigurationPackage.NOUN_CASE_FORM:
 				return createNounCaseFormFromString(eDataType, initialValue);
-			case 25:
+			case DomainGenerationConfigurationPackage.DATABASE_LANGUAGE:
 				return createDatabaseLanguageFromString(eDataType, initialValue);
-			case 26:
+			case DomainGenerationConfigurationPackage.SQL_EXCEPTION:
 				return createSQLExceptionFromString(eDataType, initialValue);
 			default:
 				throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");
@@ -112,13 +112,13 @@ public class DomainGenerationConfigurationFactoryImpl extends EFactoryImpl imple
 	@Override
 	public String convertToString(EDataType eDataType, Object instanceValue) {
 		switch (eDataType.getClassifierID()) {
-			case 23:
+			case DomainGenerationConfigurationPackage.NOUN_FORM:
 				return convertNounFormToString(eDataType, instanceValue);
-			case 24:
+			case DomainGenerationConfigurationPackage.NOUN_CASE_FORM:
 				return convertNounCaseFormToString(eDataType, instanceValue);
-			case 25:
+			case DomainGenerationConfigurationPackage.DATABASE_LANGUAGE:
 				return convertDatabaseLanguageToString(eDataType, instanceValue);
-			case 26:
+			case DomainGenerationConfigurationPackage.SQL_EXCEPTION:
 				return convertSQLExceptionToString(eDataType, instanceValue);
 			default:
 				throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");

@@ -64,7 +64,7 @@ public class DomainGenerationConfigurationImpl extends EObjectImpl implements Do
 		NamingStrategyConfiguration oldNamingStrategyCfg = namingStrategyCfg;
 		namingStrategyCfg = newNamingStrategyCfg;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 0, oldNamingStrategyCfg, newNamingStrategyCfg);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, DomainGenerationConfigurationPackage.DOMAIN_GENERATION_CONFIGURATION__NAMING_STRATEGY_CFG, oldNamingStrategyCfg, newNamingStrategyCfg);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -75,14 +75,14 @@ public class DomainGenerationConfigurationImpl extends EObjectImpl implements Do
 			NotificationChain msgs = null;
 			// containment: opposite feature ID is EOPPOSITE_FEATURE_BASE minus the feature ID
 			if (namingStrategyCfg != null)
-				msgs = ((InternalEObject)namingStrategyCfg).eInverseRemove(this, -1, null, msgs);
+				msgs = ((InternalEObject)namingStrategyCfg).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - DomainGenerationConfigurationPackage.DOMAIN_GENERATION_CONFIGURATION__NAMING_STRATEGY_CFG, null, msgs);
 			if (newNamingStrategyCfg != null)
-				msgs = ((InternalEObject)newNamingStrategyCfg).eInverseAdd(this, -1, null, msgs);
+				msgs = ((InternalEObject)newNamingStrategyCfg).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - DomainGenerationConfigurationPackage.DOMAIN_GENERATION_CONFIGURATION__NAMING_STRATEGY_CFG, null, msgs);
 			msgs = basicSetNamingStrategyCfg(newNamingStrategyCfg, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, newNamingStrategyCfg, newNamingStrategyCfg));
+			eNotify(new ENotificationImpl(this, Notification.SET, DomainGenerationConfigurationPackage.DOMAIN_GENERATION_CONFIGURATION__NAMING_STRATEGY_CFG, newNamingStrategyCfg, newNamingStrategyCfg));
 	}
 
 	public AbstractDatabaseConfiguration getDatabaseCfg() {
@@ -93,7 +93,7 @@ public class DomainGenerationConfigurationImpl extends EObjectImpl implements Do
 		AbstractDatabaseConfiguration oldDatabaseCfg = databaseCfg;
 		databaseCfg = newDatabaseCfg;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 1, oldDatabaseCfg, newDatabaseCfg);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, DomainGenerationConfigurationPackage.DOMAIN_GENERATION_CONFIGURATION__DATABASE_CFG, oldDatabaseCfg, newDatabaseCfg);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -103,22 +103,22 @@ public class DomainGenerationConfigurationImpl extends EObjectImpl implements Do
 		if (newDatabaseCfg != databaseCfg) {
 			NotificationChain msgs = null;
 			if (databaseCfg != null)
-				msgs = ((InternalEObject)databaseCfg).eInverseRemove(this, -2, null, msgs);
+				msgs = ((InternalEObject)databaseCfg).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - DomainGenerationConfigurationPackage.DOMAIN_GENERATION_CONFIGURATION__DATABASE_CFG, null, msgs);
 			if (newDatabaseCfg != null)
-				msgs = ((InternalEObject)newDatabaseCfg).eInverseAdd(this, -2, null, msgs);
+				msgs = ((InternalEObject)newDatabaseCfg).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - DomainGenerationConfigurationPackage.DOMAIN_GENERATION_CONFIGURATION__DATABASE_CFG, null, msgs);
 			msgs = basicSetDatabaseCfg(newDatabaseCfg, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, newDatabaseCfg, newDatabaseCfg));
+			eNotify(new ENotificationImpl(this, Notification.SET, DomainGenerationConfigurationPackage.DOMAIN_GENERATION_CONFIGURATION__DATABASE_CFG, newDatabaseCfg, newDatabaseCfg));
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 0:
+			case DomainGenerationConfigurationPackage.DOMAIN_GENERATION_CONFIGURATION__NAMING_STRATEGY_CFG:
 				return basicSetNamingStrategyCfg(null, msgs);
-			case 1:
+			case DomainGenerationConfigurationPackage.DOMAIN_GENERATION_CONFIGURATION__DATABASE_CFG:
 				return basicSetDatabaseCfg(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -127,9 +127,9 @@ public class DomainGenerationConfigurationImpl extends EObjectImpl implements Do
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case DomainGenerationConfigurationPackage.DOMAIN_GENERATION_CONFIGURATION__NAMING_STRATEGY_CFG:
 				return getNamingStrategyCfg();
-			case 1:
+			case DomainGenerationConfigurationPackage.DOMAIN_GENERATION_CONFIGURATION__DATABASE_CFG:
 				return getDatabaseCfg();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -138,10 +138,10 @@ public class DomainGenerationConfigurationImpl extends EObjectImpl implements Do
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case DomainGenerationConfigurationPackage.DOMAIN_GENERATION_CONFIGURATION__NAMING_STRATEGY_CFG:
 				setNamingStrategyCfg((NamingStrategyConfiguration)newValue);
 				return;
-			case 1:
+			case DomainGenerationConfigurationPackage.DOMAIN_GENERATION_CONFIGURATION__DATABASE_CFG:
 				setDatabaseCfg((AbstractDatabaseConfiguration)newValue);
 				return;
 		}
@@ -151,10 +151,10 @@ public class DomainGenerationConfigurationImpl extends EObjectImpl implements Do
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case DomainGenerationConfigurationPackage.DOMAIN_GENERATION_CONFIGURATION__NAMING_STRATEGY_CFG:
 				setNamingStrategyCfg((NamingStrategyConfiguration)null);
 				return;
-			case 1:
+			case DomainGenerationConfigurationPackage.DOMAIN_GENERATION_CONFIGURATION__DATABASE_CFG:
 				setDatabaseCfg((AbstractDatabaseConfiguration)null);
 				return;
 		}
@@ -164,9 +164,9 @@ public class DomainGenerationConfigurationImpl extends EObjectImpl implements Do
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case DomainGenerationConfigurationPackage.DOMAIN_GENERATION_CONFIGURATION__NAMING_STRATEGY_CFG:
 				return namingStrategyCfg != null;
-			case 1:
+			case DomainGenerationConfigurationPackage.DOMAIN_GENERATION_CONFIGURATION__DATABASE_CFG:
 				return databaseCfg != null;
 		}
 		return super.eIsSet(featureID);

@@ -686,91 +686,91 @@ public class DomainGenerationConfigurationPackageImpl extends EPackageImpl imple
 		isCreated = true;
 
 		// Create classes and their features
-		domainGenerationConfigurationEClass = createEClass(0);
-		createEReference(domainGenerationConfigurationEClass, 0);
-		createEReference(domainGenerationConfigurationEClass, 1);
+		domainGenerationConfigurationEClass = createEClass(DOMAIN_GENERATION_CONFIGURATION);
+		createEReference(domainGenerationConfigurationEClass, DOMAIN_GENERATION_CONFIGURATION__NAMING_STRATEGY_CFG);
+		createEReference(domainGenerationConfigurationEClass, DOMAIN_GENERATION_CONFIGURATION__DATABASE_CFG);
 
-		iDatabaseConfigurationEClass = createEClass(1);
+		iDatabaseConfigurationEClass = createEClass(IDATABASE_CONFIGURATION);
 
-		abstractDatabaseConfigurationEClass = createEClass(2);
-		createEAttribute(abstractDatabaseConfigurationEClass, 0);
-		createEAttribute(abstractDatabaseConfigurationEClass, 1);
-		createEAttribute(abstractDatabaseConfigurationEClass, 2);
-		createEAttribute(abstractDatabaseConfigurationEClass, 3);
+		abstractDatabaseConfigurationEClass = createEClass(ABSTRACT_DATABASE_CONFIGURATION);
+		createEAttribute(abstractDatabaseConfigurationEClass, ABSTRACT_DATABASE_CONFIGURATION__EXAMPLE_DATABASE);
+		createEAttribute(abstractDatabaseConfigurationEClass, ABSTRACT_DATABASE_CONFIGURATION__USER);
+		createEAttribute(abstractDatabaseConfigurationEClass, ABSTRACT_DATABASE_CONFIGURATION__PASSWORD);
+		createEAttribute(abstractDatabaseConfigurationEClass, ABSTRACT_DATABASE_CONFIGURATION__PERSIST_PASSWORD);
 
-		abstractTcpDatabaseConfigurationEClass = createEClass(3);
-		createEAttribute(abstractTcpDatabaseConfigurationEClass, 4);
-		createEAttribute(abstractTcpDatabaseConfigurationEClass, 5);
-		createEAttribute(abstractTcpDatabaseConfigurationEClass, 6);
+		abstractTcpDatabaseConfigurationEClass = createEClass(ABSTRACT_TCP_DATABASE_CONFIGURATION);
+		createEAttribute(abstractTcpDatabaseConfigurationEClass, ABSTRACT_TCP_DATABASE_CONFIGURATION__HOST);
+		createEAttribute(abstractTcpDatabaseConfigurationEClass, ABSTRACT_TCP_DATABASE_CONFIGURATION__PORT);
+		createEAttribute(abstractTcpDatabaseConfigurationEClass, ABSTRACT_TCP_DATABASE_CONFIGURATION__DATABASE);
 
-		abstractFileDatabaseConfigurationEClass = createEClass(4);
-		createEAttribute(abstractFileDatabaseConfigurationEClass, 4);
+		abstractFileDatabaseConfigurationEClass = createEClass(ABSTRACT_FILE_DATABASE_CONFIGURATION);
+		createEAttribute(abstractFileDatabaseConfigurationEClass, ABSTRACT_FILE_DATABASE_CONFIGURATION__FILE);
 
-		postgreSqlDatabaseConfigurationEClass = createEClass(5);
-		createEAttribute(postgreSqlDatabaseConfigurationEClass, 7);
+		postgreSqlDatabaseConfigurationEClass = createEClass(POSTGRE_SQL_DATABASE_CONFIGURATION);
+		createEAttribute(postgreSqlDatabaseConfigurationEClass, POSTGRE_SQL_DATABASE_CONFIGURATION__SCHEMA);
 
-		domainGenerationConfigurationWithResultEClass = createEClass(6);
-		createEReference(domainGenerationConfigurationWithResultEClass, 1);
-		createEReference(domainGenerationConfigurationWithResultEClass, 2);
-		createEReference(domainGenerationConfigurationWithResultEClass, 3);
-		createEAttribute(domainGenerationConfigurationWithResultEClass, 4);
-		createEAttribute(domainGenerationConfigurationWithResultEClass, 5);
-		createEReference(domainGenerationConfigurationWithResultEClass, 6);
-		createEReference(domainGenerationConfigurationWithResultEClass, 7);
+		domainGenerationConfigurationWithResultEClass = createEClass(DOMAIN_GENERATION_CONFIGURATION_WITH_RESULT);
+		createEReference(domainGenerationConfigurationWithResultEClass, DOMAIN_GENERATION_CONFIGURATION_WITH_RESULT__GENERATION_CONFIG);
+		createEReference(domainGenerationConfigurationWithResultEClass, DOMAIN_GENERATION_CONFIGURATION_WITH_RESULT__DOMAIN_MODEL);
+		createEReference(domainGenerationConfigurationWithResultEClass, DOMAIN_GENERATION_CONFIGURATION_WITH_RESULT__UI_DEFINITION);
+		createEAttribute(domainGenerationConfigurationWithResultEClass, DOMAIN_GENERATION_CONFIGURATION_WITH_RESULT__NAME_DCFG_WITH_RESULTS);
+		createEAttribute(domainGenerationConfigurationWithResultEClass, DOMAIN_GENERATION_CONFIGURATION_WITH_RESULT__UID_DCFG_WITH_RESULT);
+		createEReference(domainGenerationConfigurationWithResultEClass, DOMAIN_GENERATION_CONFIGURATION_WITH_RESULT__LABEL_PROVIDER_REPOSITORY);
+		createEReference(domainGenerationConfigurationWithResultEClass, DOMAIN_GENERATION_CONFIGURATION_WITH_RESULT__NEW_QUERY_CONTAINER);
 
-		mySqlDatabaseConfigurationEClass = createEClass(7);
-		createEAttribute(mySqlDatabaseConfigurationEClass, 7);
+		mySqlDatabaseConfigurationEClass = createEClass(MY_SQL_DATABASE_CONFIGURATION);
+		createEAttribute(mySqlDatabaseConfigurationEClass, MY_SQL_DATABASE_CONFIGURATION__CATALOG);
 
-		msSqlDatabaseConfigurationEClass = createEClass(8);
-		createEAttribute(msSqlDatabaseConfigurationEClass, 7);
+		msSqlDatabaseConfigurationEClass = createEClass(MS_SQL_DATABASE_CONFIGURATION);
+		createEAttribute(msSqlDatabaseConfigurationEClass, MS_SQL_DATABASE_CONFIGURATION__DOMAIN);
 
-		abstractHyperSqlDatabaseConfigurationEClass = createEClass(9);
+		abstractHyperSqlDatabaseConfigurationEClass = createEClass(ABSTRACT_HYPER_SQL_DATABASE_CONFIGURATION);
 
-		hyperSqlDatabaseConfigurationEClass = createEClass(10);
-		createEAttribute(hyperSqlDatabaseConfigurationEClass, 7);
-		createEAttribute(hyperSqlDatabaseConfigurationEClass, 8);
+		hyperSqlDatabaseConfigurationEClass = createEClass(HYPER_SQL_DATABASE_CONFIGURATION);
+		createEAttribute(hyperSqlDatabaseConfigurationEClass, HYPER_SQL_DATABASE_CONFIGURATION__TYPE);
+		createEAttribute(hyperSqlDatabaseConfigurationEClass, HYPER_SQL_DATABASE_CONFIGURATION__SCHEMA);
 
-		hyperSqlFileDatabaseConfigurationEClass = createEClass(11);
-		createEAttribute(hyperSqlFileDatabaseConfigurationEClass, 5);
+		hyperSqlFileDatabaseConfigurationEClass = createEClass(HYPER_SQL_FILE_DATABASE_CONFIGURATION);
+		createEAttribute(hyperSqlFileDatabaseConfigurationEClass, HYPER_SQL_FILE_DATABASE_CONFIGURATION__SCHEMA);
 
-		sqLiteFileDatabaseConfigurationEClass = createEClass(12);
+		sqLiteFileDatabaseConfigurationEClass = createEClass(SQ_LITE_FILE_DATABASE_CONFIGURATION);
 
-		oracleDatabaseConfigurationEClass = createEClass(13);
-		createEAttribute(oracleDatabaseConfigurationEClass, 7);
+		oracleDatabaseConfigurationEClass = createEClass(ORACLE_DATABASE_CONFIGURATION);
+		createEAttribute(oracleDatabaseConfigurationEClass, ORACLE_DATABASE_CONFIGURATION__SCHEMA);
 
-		abstractH2DatabaseConfigurationEClass = createEClass(14);
+		abstractH2DatabaseConfigurationEClass = createEClass(ABSTRACT_H2_DATABASE_CONFIGURATION);
 
-		h2SqlDatabaseConfigurationEClass = createEClass(15);
-		createEAttribute(h2SqlDatabaseConfigurationEClass, 7);
+		h2SqlDatabaseConfigurationEClass = createEClass(H2_SQL_DATABASE_CONFIGURATION);
+		createEAttribute(h2SqlDatabaseConfigurationEClass, H2_SQL_DATABASE_CONFIGURATION__SCHEMA);
 
-		h2SqlFileDatabaseConfigurationEClass = createEClass(16);
-		createEAttribute(h2SqlFileDatabaseConfigurationEClass, 5);
+		h2SqlFileDatabaseConfigurationEClass = createEClass(H2_SQL_FILE_DATABASE_CONFIGURATION);
+		createEAttribute(h2SqlFileDatabaseConfigurationEClass, H2_SQL_FILE_DATABASE_CONFIGURATION__SCHEMA);
 
-		abstractDerbyDatabaseConfigurationEClass = createEClass(17);
+		abstractDerbyDatabaseConfigurationEClass = createEClass(ABSTRACT_DERBY_DATABASE_CONFIGURATION);
 
-		derbyFileDatabaseConfigurationEClass = createEClass(18);
-		createEAttribute(derbyFileDatabaseConfigurationEClass, 5);
+		derbyFileDatabaseConfigurationEClass = createEClass(DERBY_FILE_DATABASE_CONFIGURATION);
+		createEAttribute(derbyFileDatabaseConfigurationEClass, DERBY_FILE_DATABASE_CONFIGURATION__SCHEMA);
 
-		derbyDatabaseConfigurationEClass = createEClass(19);
-		createEAttribute(derbyDatabaseConfigurationEClass, 7);
+		derbyDatabaseConfigurationEClass = createEClass(DERBY_DATABASE_CONFIGURATION);
+		createEAttribute(derbyDatabaseConfigurationEClass, DERBY_DATABASE_CONFIGURATION__SCHEMA);
 
-		db2DatabaseConfigurationEClass = createEClass(20);
-		createEAttribute(db2DatabaseConfigurationEClass, 7);
+		db2DatabaseConfigurationEClass = createEClass(DB2_DATABASE_CONFIGURATION);
+		createEAttribute(db2DatabaseConfigurationEClass, DB2_DATABASE_CONFIGURATION__SCHEMA);
 
-		ingresDatabaseConfigurationEClass = createEClass(21);
+		ingresDatabaseConfigurationEClass = createEClass(INGRES_DATABASE_CONFIGURATION);
 
-		namingStrategyConfigurationEClass = createEClass(22);
-		createEAttribute(namingStrategyConfigurationEClass, 0);
-		createEAttribute(namingStrategyConfigurationEClass, 1);
-		createEAttribute(namingStrategyConfigurationEClass, 2);
+		namingStrategyConfigurationEClass = createEClass(NAMING_STRATEGY_CONFIGURATION);
+		createEAttribute(namingStrategyConfigurationEClass, NAMING_STRATEGY_CONFIGURATION__TABLE_NAME_FORM);
+		createEAttribute(namingStrategyConfigurationEClass, NAMING_STRATEGY_CONFIGURATION__CASE_FORM);
+		createEAttribute(namingStrategyConfigurationEClass, NAMING_STRATEGY_CONFIGURATION__DATABASE_LANGUAGE);
 
 		// Create enums
-		nounFormEEnum = createEEnum(23);
-		nounCaseFormEEnum = createEEnum(24);
-		databaseLanguageEEnum = createEEnum(25);
+		nounFormEEnum = createEEnum(NOUN_FORM);
+		nounCaseFormEEnum = createEEnum(NOUN_CASE_FORM);
+		databaseLanguageEEnum = createEEnum(DATABASE_LANGUAGE);
 
 		// Create data types
-		sqlExceptionEDataType = createEDataType(26);
+		sqlExceptionEDataType = createEDataType(SQL_EXCEPTION);
 	}
 
 	/**

@@ -101,7 +101,7 @@ public class DomainGenerationConfigurationWithResultImpl extends AbstractEntityW
 		if (eNotificationRequired()) {
 			ENotificationImpl notification = new ENotificationImpl(this,
 					Notification.SET,
-					1,
+					DomainGenerationConfigurationPackage.DOMAIN_GENERATION_CONFIGURATION_WITH_RESULT__GENERATION_CONFIG,
 					oldGenerationConfig, newGenerationConfig);
 			if (msgs == null)
 				msgs = notification;
@@ -122,14 +122,14 @@ public class DomainGenerationConfigurationWithResultImpl extends AbstractEntityW
 		if (newGenerationConfig != generationConfig) {
 			NotificationChain msgs = null;
 			if (generationConfig != null)
-				msgs = ((InternalEObject)generationConfig).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 1, null, msgs);
+				msgs = ((InternalEObject)generationConfig).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - DomainGenerationConfigurationPackage.DOMAIN_GENERATION_CONFIGURATION_WITH_RESULT__GENERATION_CONFIG, null, msgs);
 			if (newGenerationConfig != null)
-				msgs = ((InternalEObject)newGenerationConfig).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 1, null, msgs);
+				msgs = ((InternalEObject)newGenerationConfig).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - DomainGenerationConfigurationPackage.DOMAIN_GENERATION_CONFIGURATION_WITH_RESULT__GENERATION_CONFIG, null, msgs);
 			msgs = basicSetGenerationConfig(newGenerationConfig, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, newGenerationConfig, newGenerationConfig));
+			eNotify(new ENotificationImpl(this, Notification.SET, DomainGenerationConfigurationPackage.DOMAIN_GENERATION_CONFIGURATION_WITH_RESULT__GENERATION_CONFIG, newGenerationConfig, newGenerationConfig));
 	}
 
 	/**
@@ -143,7 +143,7 @@ public class DomainGenerationConfigurationWithResultImpl extends AbstractEntityW
 			domainModel = (EPackage)eResolveProxy(oldDomainModel);
 			if (domainModel != oldDomainModel) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 2, oldDomainModel, domainModel));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, DomainGenerationConfigurationPackage.DOMAIN_GENERATION_CONFIGURATION_WITH_RESULT__DOMAIN_MODEL, oldDomainModel, domainModel));
 			}
 		}
 		return domainModel;
@@ -161,7 +161,7 @@ public class DomainGenerationConfigurationWithResultImpl extends AbstractEntityW
 		EPackage oldDomainModel = domainModel;
 		domainModel = newDomainModel;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldDomainModel, domainModel));
+			eNotify(new ENotificationImpl(this, Notification.SET, DomainGenerationConfigurationPackage.DOMAIN_GENERATION_CONFIGURATION_WITH_RESULT__DOMAIN_MODEL, oldDomainModel, domainModel));
 	}
 
 	public UIDefinition getUiDefinition() {
@@ -170,7 +170,7 @@ public class DomainGenerationConfigurationWithResultImpl extends AbstractEntityW
 			uiDefinition = (UIDefinition)eResolveProxy(oldUiDefinition);
 			if (uiDefinition != oldUiDefinition) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 3, oldUiDefinition, uiDefinition));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, DomainGenerationConfigurationPackage.DOMAIN_GENERATION_CONFIGURATION_WITH_RESULT__UI_DEFINITION, oldUiDefinition, uiDefinition));
 			}
 		}
 		return uiDefinition;
@@ -184,7 +184,7 @@ public class DomainGenerationConfigurationWithResultImpl extends AbstractEntityW
 		UIDefinition oldUiDefinition = uiDefinition;
 		uiDefinition = newUiDefinition;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldUiDefinition, uiDefinition));
+			eNotify(new ENotificationImpl(this, Notification.SET, DomainGenerationConfigurationPackage.DOMAIN_GENERATION_CONFIGURATION_WITH_RESULT__UI_DEFINITION, oldUiDefinition, uiDefinition));
 	}
 
 	public String getNameDCfgWithResults() {
@@ -195,7 +195,7 @@ public class DomainGenerationConfigurationWithResultImpl extends AbstractEntityW
 		String oldNameDCfgWithResults = nameDCfgWithResults;
 		nameDCfgWithResults = newNameDCfgWithResults;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldNameDCfgWithResults, nameDCfgWithResults));
+			eNotify(new ENotificationImpl(this, Notification.SET, DomainGenerationConfigurationPackage.DOMAIN_GENERATION_CONFIGURATION_WITH_RESULT__NAME_DCFG_WITH_RESULTS, oldNameDCfgWithResults, nameDCfgWithResults));
 	}
 
 	// The uid is the synthetic id of this entity.
@@ -212,7 +212,7 @@ public class DomainGenerationConfigurationWithResultImpl extends AbstractEntityW
 			labelProviderRepository = (LabelRepository)eResolveProxy(oldLabelProviderRepository);
 			if (labelProviderRepository != oldLabelProviderRepository) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 6, oldLabelProviderRepository, labelProviderRepository));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, DomainGenerationConfigurationPackage.DOMAIN_GENERATION_CONFIGURATION_WITH_RESULT__LABEL_PROVIDER_REPOSITORY, oldLabelProviderRepository, labelProviderRepository));
 			}
 		}
 		return labelProviderRepository;
@@ -226,7 +226,7 @@ public class DomainGenerationConfigurationWithResultImpl extends AbstractEntityW
 		LabelRepository oldLabelProviderRepository = labelProviderRepository;
 		labelProviderRepository = newLabelProviderRepository;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldLabelProviderRepository, labelProviderRepository));
+			eNotify(new ENotificationImpl(this, Notification.SET, DomainGenerationConfigurationPackage.DOMAIN_GENERATION_CONFIGURATION_WITH_RESULT__LABEL_PROVIDER_REPOSITORY, oldLabelProviderRepository, labelProviderRepository));
 	}
 
 	public NewQueryContainer getNewQueryContainer() {
@@ -235,7 +235,7 @@ public class DomainGenerationConfigurationWithResultImpl extends AbstractEntityW
 			newQueryContainer = (NewQueryContainer)eResolveProxy(oldNewQueryContainer);
 			if (newQueryContainer != oldNewQueryContainer) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 7, oldNewQueryContainer, newQueryContainer));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, DomainGenerationConfigurationPackage.DOMAIN_GENERATION_CONFIGURATION_WITH_RESULT__NEW_QUERY_CONTAINER, oldNewQueryContainer, newQueryContainer));
 			}
 		}
 		return newQueryContainer;
@@ -249,7 +249,7 @@ public class DomainGenerationConfigurationWithResultImpl extends AbstractEntityW
 		NewQueryContainer oldNewQueryContainer = newQueryContainer;
 		newQueryContainer = newNewQueryContainer;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldNewQueryContainer, newQueryContainer));
+			eNotify(new ENotificationImpl(this, Notification.SET, DomainGenerationConfigurationPackage.DOMAIN_GENERATION_CONFIGURATION_WITH_RESULT__NEW_QUERY_CONTAINER, oldNewQueryContainer, newQueryContainer));
 	}
 
 	/**
@@ -259,7 +259,7 @@ public class DomainGenerationConfigurationWithResultImpl extends AbstractEntityW
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 1:
+			case DomainGenerationConfigurationPackage.DOMAIN_GENERATION_CONFIGURATION_WITH_RESULT__GENERATION_CONFIG:
 				return basicSetGenerationConfig(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -270,22 +270,22 @@ public class DomainGenerationConfigurationWithResultImpl extends AbstractEntityW
 		// With resolve false, non-containment references return the stored value without loading
 		// its target.
 		switch (featureID) {
-			case 1:
+			case DomainGenerationConfigurationPackage.DOMAIN_GENERATION_CONFIGURATION_WITH_RESULT__GENERATION_CONFIG:
 				return getGenerationConfig();
-			case 2:
+			case DomainGenerationConfigurationPackage.DOMAIN_GENERATION_CONFIGURATION_WITH_RESULT__DOMAIN_MODEL:
 				if (resolve) return getDomainModel();
 				return basicGetDomainModel();
-			case 3:
+			case DomainGenerationConfigurationPackage.DOMAIN_GENERATION_CONFIGURATION_WITH_RESULT__UI_DEFINITION:
 				if (resolve) return getUiDefinition();
 				return basicGetUiDefinition();
-			case 4:
+			case DomainGenerationConfigurationPackage.DOMAIN_GENERATION_CONFIGURATION_WITH_RESULT__NAME_DCFG_WITH_RESULTS:
 				return getNameDCfgWithResults();
-			case 5:
+			case DomainGenerationConfigurationPackage.DOMAIN_GENERATION_CONFIGURATION_WITH_RESULT__UID_DCFG_WITH_RESULT:
 				return getUidDCfgWithResult();
-			case 6:
+			case DomainGenerationConfigurationPackage.DOMAIN_GENERATION_CONFIGURATION_WITH_RESULT__LABEL_PROVIDER_REPOSITORY:
 				if (resolve) return getLabelProviderRepository();
 				return basicGetLabelProviderRepository();
-			case 7:
+			case DomainGenerationConfigurationPackage.DOMAIN_GENERATION_CONFIGURATION_WITH_RESULT__NEW_QUERY_CONTAINER:
 				if (resolve) return getNewQueryContainer();
 				return basicGetNewQueryContainer();
 		}
@@ -296,22 +296,22 @@ public class DomainGenerationConfigurationWithResultImpl extends AbstractEntityW
 	public void eSet(int featureID, Object newValue) {
 		// Feature 5 has no case here or in eUnset, so it falls through to the superclass.
 		switch (featureID) {
-			case 1:
+			case DomainGenerationConfigurationPackage.DOMAIN_GENERATION_CONFIGURATION_WITH_RESULT__GENERATION_CONFIG:
 				setGenerationConfig((DomainGenerationConfiguration)newValue);
 				return;
-			case 2:
+			case DomainGenerationConfigurationPackage.DOMAIN_GENERATION_CONFIGURATION_WITH_RESULT__DOMAIN_MODEL:
 				setDomainModel((EPackage)newValue);
 				return;
-			case 3:
+			case DomainGenerationConfigurationPackage.DOMAIN_GENERATION_CONFIGURATION_WITH_RESULT__UI_DEFINITION:
 				setUiDefinition((UIDefinition)newValue);
 				return;
-			case 4:
+			case DomainGenerationConfigurationPackage.DOMAIN_GENERATION_CONFIGURATION_WITH_RESULT__NAME_DCFG_WITH_RESULTS:
 				setNameDCfgWithResults((String)newValue);
 				return;
-			case 6:
+			case DomainGenerationConfigurationPackage.DOMAIN_GENERATION_CONFIGURATION_WITH_RESULT__LABEL_PROVIDER_REPOSITORY:
 				setLabelProviderRepository((LabelRepository)newValue);
 				return;
-			case 7:
+			case DomainGenerationConfigurationPackage.DOMAIN_GENERATION_CONFIGURATION_WITH_RESULT__NEW_QUERY_CONTAINER:
 				setNewQueryContainer((NewQueryContainer)newValue);
 				return;
 		}
@@ -321,22 +321,22 @@ public class DomainGenerationConfigurationWithResultImpl extends AbstractEntityW
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case DomainGenerationConfigurationPackage.DOMAIN_GENERATION_CONFIGURATION_WITH_RESULT__GENERATION_CONFIG:
 				setGenerationConfig((DomainGenerationConfiguration)null);
 				return;
-			case 2:
+			case DomainGenerationConfigurationPackage.DOMAIN_GENERATION_CONFIGURATION_WITH_RESULT__DOMAIN_MODEL:
 				setDomainModel((EPackage)null);
 				return;
-			case 3:
+			case DomainGenerationConfigurationPackage.DOMAIN_GENERATION_CONFIGURATION_WITH_RESULT__UI_DEFINITION:
 				setUiDefinition((UIDefinition)null);
 				return;
-			case 4:
+			case DomainGenerationConfigurationPackage.DOMAIN_GENERATION_CONFIGURATION_WITH_RESULT__NAME_DCFG_WITH_RESULTS:
 				setNameDCfgWithResults(NAME_DCFG_WITH_RESULTS_EDEFAULT);
 				return;
-			case 6:
+			case DomainGenerationConfigurationPackage.DOMAIN_GENERATION_CONFIGURATION_WITH_RESULT__LABEL_PROVIDER_REPOSITORY:
 				setLabelProviderRepository((LabelRepository)null);
 				return;
-			case 7:
+			case DomainGenerationConfigurationPackage.DOMAIN_GENERATION_CONFIGURATION_WITH_RESULT__NEW_QUERY_CONTAINER:
 				setNewQueryContainer((NewQueryContainer)null);
 				return;
 		}
@@ -346,22 +346,22 @@ public class DomainGenerationConfigurationWithResultImpl extends AbstractEntityW
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case DomainGenerationConfigurationPackage.DOMAIN_GENERATION_CONFIGURATION_WITH_RESULT__GENERATION_CONFIG:
 				return generationConfig != null;
-			case 2:
+			case DomainGenerationConfigurationPackage.DOMAIN_GENERATION_CONFIGURATION_WITH_RESULT__DOMAIN_MODEL:
 				return domainModel != null;
-			case 3:
+			case DomainGenerationConfigurationPackage.DOMAIN_GENERATION_CONFIGURATION_WITH_RESULT__UI_DEFINITION:
 				return uiDefinition != null;
-			case 4:
+			case DomainGenerationConfigurationPackage.DOMAIN_GENERATION_CONFIGURATION_WITH_RESULT__NAME_DCFG_WITH_RESULTS:
 				// With a null default, the name counts as set whenever it is non-null.
 				return NAME_DCFG_WITH_RESULTS_EDEFAULT == null ? nameDCfgWithResults != null : !NAME_DCFG_WITH_RESULTS_EDEFAULT.equals(nameDCfgWithResults);
-			case 5:
+			case DomainGenerationConfigurationPackage.DOMAIN_GENERATION_CONFIGURATION_WITH_RESULT__UID_DCFG_WITH_RESULT:
 				// Reads the field, not getId(), and counts it as set once it differs from
 				// UID_DCFG_WITH_RESULT_EDEFAULT.
 				return UID_DCFG_WITH_RESULT_EDEFAULT == null ? uidDCfgWithResult != null : !UID_DCFG_WITH_RESULT_EDEFAULT.equals(uidDCfgWithResult);
-			case 6:
+			case DomainGenerationConfigurationPackage.DOMAIN_GENERATION_CONFIGURATION_WITH_RESULT__LABEL_PROVIDER_REPOSITORY:
 				return labelProviderRepository != null;
-			case 7:
+			case DomainGenerationConfigurationPackage.DOMAIN_GENERATION_CONFIGURATION_WITH_RESULT__NEW_QUERY_CONTAINER:
 				return newQueryContainer != null;
 		}
 		return super.eIsSet(featureID);

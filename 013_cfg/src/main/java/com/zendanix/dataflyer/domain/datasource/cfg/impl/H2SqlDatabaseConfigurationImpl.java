@@ -142,7 +142,7 @@ public class H2SqlDatabaseConfigurationImpl extends
 			eNotify(new ENotificationImpl(
 					this,
 					Notification.SET,
-					7,
+					DomainGenerationConfigurationPackage.H2_SQL_DATABASE_CONFIGURATION__SCHEMA,
 					oldSchema, schema));
 	}
 
@@ -155,7 +155,7 @@ public class H2SqlDatabaseConfigurationImpl extends
 			return getPort();
 		case 6:
 			return getDatabase();
-		case 7:
+		case DomainGenerationConfigurationPackage.H2_SQL_DATABASE_CONFIGURATION__SCHEMA:
 			return getSchema();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -175,7 +175,7 @@ public class H2SqlDatabaseConfigurationImpl extends
 		case 6:
 			setDatabase((String) newValue);
 			return;
-		case 7:
+		case DomainGenerationConfigurationPackage.H2_SQL_DATABASE_CONFIGURATION__SCHEMA:
 			setSchema((String) newValue);
 			return;
 		}
@@ -194,7 +194,7 @@ public class H2SqlDatabaseConfigurationImpl extends
 		case 6:
 			setDatabase(DATABASE_EDEFAULT);
 			return;
-		case 7:
+		case DomainGenerationConfigurationPackage.H2_SQL_DATABASE_CONFIGURATION__SCHEMA:
 			setSchema(SCHEMA_EDEFAULT);
 			return;
 		}
@@ -213,7 +213,7 @@ public class H2SqlDatabaseConfigurationImpl extends
 		case 6:
 			return DATABASE_EDEFAULT == null ? database != null
 					: !DATABASE_EDEFAULT.equals(database);
-		case 7:
+		case DomainGenerationConfigurationPackage.H2_SQL_DATABASE_CONFIGURATION__SCHEMA:
 			return SCHEMA_EDEFAULT == null ? schema != null : !SCHEMA_EDEFAULT
 					.equals(schema);
 		}
@@ -229,11 +229,11 @@ public class H2SqlDatabaseConfigurationImpl extends
 		if (baseClass == AbstractTcpDatabaseConfiguration.class) {
 			switch (derivedFeatureID) {
 			case 4:
-				return 4;
+				return DomainGenerationConfigurationPackage.ABSTRACT_TCP_DATABASE_CONFIGURATION__HOST;
 			case 5:
-				return 5;
+				return DomainGenerationConfigurationPackage.ABSTRACT_TCP_DATABASE_CONFIGURATION__PORT;
 			case 6:
-				return 6;
+				return DomainGenerationConfigurationPackage.ABSTRACT_TCP_DATABASE_CONFIGURATION__DATABASE;
 			default:
 				return -1;
 			}
@@ -246,11 +246,11 @@ public class H2SqlDatabaseConfigurationImpl extends
 		// Inverse of eBaseStructuralFeatureID; both must change together if feature IDs move.
 		if (baseClass == AbstractTcpDatabaseConfiguration.class) {
 			switch (baseFeatureID) {
-			case 4:
+			case DomainGenerationConfigurationPackage.ABSTRACT_TCP_DATABASE_CONFIGURATION__HOST:
 				return 4;
-			case 5:
+			case DomainGenerationConfigurationPackage.ABSTRACT_TCP_DATABASE_CONFIGURATION__PORT:
 				return 5;
-			case 6:
+			case DomainGenerationConfigurationPackage.ABSTRACT_TCP_DATABASE_CONFIGURATION__DATABASE:
 				return 6;
 			default:
 				return -1;

@@ -246,7 +246,7 @@ HyperSqlDatabaseConfiguration {
 		String oldType = type;
 		type = newType;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldType, type));
+			eNotify(new ENotificationImpl(this, Notification.SET, DomainGenerationConfigurationPackage.HYPER_SQL_DATABASE_CONFIGURATION__TYPE, oldType, type));
 	}
 
 	/**
@@ -269,7 +269,7 @@ HyperSqlDatabaseConfiguration {
 		String oldSchema = schema;
 		schema = newSchema;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, oldSchema, schema));
+			eNotify(new ENotificationImpl(this, Notification.SET, DomainGenerationConfigurationPackage.HYPER_SQL_DATABASE_CONFIGURATION__SCHEMA, oldSchema, schema));
 	}
 
 	/**
@@ -286,9 +286,9 @@ HyperSqlDatabaseConfiguration {
 			return getPort();
 		case 6:
 			return getDatabase();
-		case 7:
+		case DomainGenerationConfigurationPackage.HYPER_SQL_DATABASE_CONFIGURATION__TYPE:
 			return getType();
-		case 8:
+		case DomainGenerationConfigurationPackage.HYPER_SQL_DATABASE_CONFIGURATION__SCHEMA:
 			return getSchema();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -311,10 +311,10 @@ HyperSqlDatabaseConfiguration {
 		case 6:
 			setDatabase((String)newValue);
 			return;
-		case 7:
+		case DomainGenerationConfigurationPackage.HYPER_SQL_DATABASE_CONFIGURATION__TYPE:
 			setType((String)newValue);
 			return;
-		case 8:
+		case DomainGenerationConfigurationPackage.HYPER_SQL_DATABASE_CONFIGURATION__SCHEMA:
 			setSchema((String)newValue);
 			return;
 		}
@@ -338,10 +338,10 @@ HyperSqlDatabaseConfiguration {
 		case 6:
 			setDatabase(DATABASE_EDEFAULT);
 			return;
-		case 7:
+		case DomainGenerationConfigurationPackage.HYPER_SQL_DATABASE_CONFIGURATION__TYPE:
 			setType(TYPE_EDEFAULT);
 			return;
-		case 8:
+		case DomainGenerationConfigurationPackage.HYPER_SQL_DATABASE_CONFIGURATION__SCHEMA:
 			setSchema(SCHEMA_EDEFAULT);
 			return;
 		}
@@ -362,9 +362,9 @@ HyperSqlDatabaseConfiguration {
 			return port != PORT_EDEFAULT;
 		case 6:
 			return DATABASE_EDEFAULT == null ? database != null : !DATABASE_EDEFAULT.equals(database);
-		case 7:
+		case DomainGenerationConfigurationPackage.HYPER_SQL_DATABASE_CONFIGURATION__TYPE:
 			return TYPE_EDEFAULT == null ? type != null : !TYPE_EDEFAULT.equals(type);
-		case 8:
+		case DomainGenerationConfigurationPackage.HYPER_SQL_DATABASE_CONFIGURATION__SCHEMA:
 			return SCHEMA_EDEFAULT == null ? schema != null : !SCHEMA_EDEFAULT.equals(schema);
 		}
 		return super.eIsSet(featureID);
@@ -379,9 +379,9 @@ HyperSqlDatabaseConfiguration {
 	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
 		if (baseClass == AbstractTcpDatabaseConfiguration.class) {
 			switch (derivedFeatureID) {
-			case 4: return 4;
-			case 5: return 5;
-			case 6: return 6;
+			case 4: return DomainGenerationConfigurationPackage.ABSTRACT_TCP_DATABASE_CONFIGURATION__HOST;
+			case 5: return DomainGenerationConfigurationPackage.ABSTRACT_TCP_DATABASE_CONFIGURATION__PORT;
+			case 6: return DomainGenerationConfigurationPackage.ABSTRACT_TCP_DATABASE_CONFIGURATION__DATABASE;
 			default: return -1;
 			}
 		}
@@ -397,9 +397,9 @@ HyperSqlDatabaseConfiguration {
 	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
 		if (baseClass == AbstractTcpDatabaseConfiguration.class) {
 			switch (baseFeatureID) {
-			case 4: return 4;
-			case 5: return 5;
-			case 6: return 6;
+			case DomainGenerationConfigurationPackage.ABSTRACT_TCP_DATABASE_CONFIGURATION__HOST: return 4;
+			case DomainGenerationConfigurationPackage.ABSTRACT_TCP_DATABASE_CONFIGURATION__PORT: return 5;
+			case DomainGenerationConfigurationPackage.ABSTRACT_TCP_DATABASE_CONFIGURATION__DATABASE: return 6;
 			default: return -1;
 			}
 		}

@@ -133,7 +133,7 @@ HyperSqlFileDatabaseConfiguration {
 		String oldSchema = schema;
 		schema = newSchema;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldSchema, schema));
+			eNotify(new ENotificationImpl(this, Notification.SET, DomainGenerationConfigurationPackage.HYPER_SQL_FILE_DATABASE_CONFIGURATION__SCHEMA, oldSchema, schema));
 	}
 
 	/**
@@ -146,7 +146,7 @@ HyperSqlFileDatabaseConfiguration {
 		switch (featureID) {
 		case 4:
 			return getFile();
-		case 5:
+		case DomainGenerationConfigurationPackage.HYPER_SQL_FILE_DATABASE_CONFIGURATION__SCHEMA:
 			return getSchema();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -163,7 +163,7 @@ HyperSqlFileDatabaseConfiguration {
 		case 4:
 			setFile((String)newValue);
 			return;
-		case 5:
+		case DomainGenerationConfigurationPackage.HYPER_SQL_FILE_DATABASE_CONFIGURATION__SCHEMA:
 			setSchema((String)newValue);
 			return;
 		}
@@ -181,7 +181,7 @@ HyperSqlFileDatabaseConfiguration {
 		case 4:
 			setFile(FILE_EDEFAULT);
 			return;
-		case 5:
+		case DomainGenerationConfigurationPackage.HYPER_SQL_FILE_DATABASE_CONFIGURATION__SCHEMA:
 			setSchema(SCHEMA_EDEFAULT);
 			return;
 		}
@@ -198,7 +198,7 @@ HyperSqlFileDatabaseConfiguration {
 		switch (featureID) {
 		case 4:
 			return FILE_EDEFAULT == null ? file != null : !FILE_EDEFAULT.equals(file);
-		case 5:
+		case DomainGenerationConfigurationPackage.HYPER_SQL_FILE_DATABASE_CONFIGURATION__SCHEMA:
 			return SCHEMA_EDEFAULT == null ? schema != null : !SCHEMA_EDEFAULT.equals(schema);
 		}
 		return super.eIsSet(featureID);
@@ -213,7 +213,7 @@ HyperSqlFileDatabaseConfiguration {
 	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
 		if (baseClass == AbstractFileDatabaseConfiguration.class) {
 			switch (derivedFeatureID) {
-			case 4: return 4;
+			case 4: return DomainGenerationConfigurationPackage.ABSTRACT_FILE_DATABASE_CONFIGURATION__FILE;
 			default: return -1;
 			}
 		}
@@ -229,7 +229,7 @@ HyperSqlFileDatabaseConfiguration {
 	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
 		if (baseClass == AbstractFileDatabaseConfiguration.class) {
 			switch (baseFeatureID) {
-			case 4: return 4;
+			case DomainGenerationConfigurationPackage.ABSTRACT_FILE_DATABASE_CONFIGURATION__FILE: return 4;
 			default: return -1;
 			}
 		}

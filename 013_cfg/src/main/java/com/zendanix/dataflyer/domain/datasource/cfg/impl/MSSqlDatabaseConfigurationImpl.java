@@ -89,12 +89,12 @@ public class MSSqlDatabaseConfigurationImpl extends AbstractTcpDatabaseConfigura
         String oldDomain = domain;
         domain = newDomain;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 7, oldDomain, domain));
+            eNotify(new ENotificationImpl(this, Notification.SET, DomainGenerationConfigurationPackage.MS_SQL_DATABASE_CONFIGURATION__DOMAIN, oldDomain, domain));
     }
 
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch(featureID) {
-            case 7:
+            case DomainGenerationConfigurationPackage.MS_SQL_DATABASE_CONFIGURATION__DOMAIN:
                 return getDomain();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -102,7 +102,7 @@ public class MSSqlDatabaseConfigurationImpl extends AbstractTcpDatabaseConfigura
 
     public void eSet(int featureID, Object newValue) {
         switch(featureID) {
-            case 7:
+            case DomainGenerationConfigurationPackage.MS_SQL_DATABASE_CONFIGURATION__DOMAIN:
                 setDomain((String)newValue);
                 return;
         }
@@ -111,7 +111,7 @@ public class MSSqlDatabaseConfigurationImpl extends AbstractTcpDatabaseConfigura
 
     public void eUnset(int featureID) {
         switch(featureID) {
-            case 7:
+            case DomainGenerationConfigurationPackage.MS_SQL_DATABASE_CONFIGURATION__DOMAIN:
                 setDomain(DOMAIN_EDEFAULT);
                 return;
         }
@@ -120,7 +120,7 @@ public class MSSqlDatabaseConfigurationImpl extends AbstractTcpDatabaseConfigura
 
     public boolean eIsSet(int featureID) {
         switch(featureID) {
-            case 7:
+            case DomainGenerationConfigurationPackage.MS_SQL_DATABASE_CONFIGURATION__DOMAIN:
                 return DOMAIN_EDEFAULT == null ? domain != null : !DOMAIN_EDEFAULT.equals(domain);
         }
         return super.eIsSet(featureID);

@@ -73,12 +73,12 @@ public class MySqlDatabaseConfigurationImpl extends AbstractTcpDatabaseConfigura
         String oldCatalog = catalog;
         catalog = newCatalog;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 7, oldCatalog, catalog));
+            eNotify(new ENotificationImpl(this, Notification.SET, DomainGenerationConfigurationPackage.MY_SQL_DATABASE_CONFIGURATION__CATALOG, oldCatalog, catalog));
     }
 
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch(featureID) {
-            case 7:
+            case DomainGenerationConfigurationPackage.MY_SQL_DATABASE_CONFIGURATION__CATALOG:
                 return getCatalog();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -86,7 +86,7 @@ public class MySqlDatabaseConfigurationImpl extends AbstractTcpDatabaseConfigura
 
     public void eSet(int featureID, Object newValue) {
         switch(featureID) {
-            case 7:
+            case DomainGenerationConfigurationPackage.MY_SQL_DATABASE_CONFIGURATION__CATALOG:
                 setCatalog((String)newValue);
                 return;
         }
@@ -95,7 +95,7 @@ public class MySqlDatabaseConfigurationImpl extends AbstractTcpDatabaseConfigura
 
     public void eUnset(int featureID) {
         switch(featureID) {
-            case 7:
+            case DomainGenerationConfigurationPackage.MY_SQL_DATABASE_CONFIGURATION__CATALOG:
                 setCatalog(CATALOG_EDEFAULT);
                 return;
         }
@@ -104,7 +104,7 @@ public class MySqlDatabaseConfigurationImpl extends AbstractTcpDatabaseConfigura
 
     public boolean eIsSet(int featureID) {
         switch(featureID) {
-            case 7:
+            case DomainGenerationConfigurationPackage.MY_SQL_DATABASE_CONFIGURATION__CATALOG:
                 return CATALOG_EDEFAULT == null ? catalog != null : !CATALOG_EDEFAULT.equals(catalog);
         }
         return super.eIsSet(featureID);

@@ -104,7 +104,7 @@ public class NamingStrategyConfigurationImpl extends EObjectImpl implements Nami
         NounForm oldTableNameForm = tableNameForm;
         tableNameForm = newTableNameForm == null ? TABLE_NAME_FORM_EDEFAULT : newTableNameForm;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 0, oldTableNameForm, tableNameForm));
+            eNotify(new ENotificationImpl(this, Notification.SET, DomainGenerationConfigurationPackage.NAMING_STRATEGY_CONFIGURATION__TABLE_NAME_FORM, oldTableNameForm, tableNameForm));
     }
 
     public NounCaseForm getCaseForm() {
@@ -115,7 +115,7 @@ public class NamingStrategyConfigurationImpl extends EObjectImpl implements Nami
         NounCaseForm oldCaseForm = caseForm;
         caseForm = newCaseForm == null ? CASE_FORM_EDEFAULT : newCaseForm;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 1, oldCaseForm, caseForm));
+            eNotify(new ENotificationImpl(this, Notification.SET, DomainGenerationConfigurationPackage.NAMING_STRATEGY_CONFIGURATION__CASE_FORM, oldCaseForm, caseForm));
     }
 
     public DatabaseLanguage getDatabaseLanguage() {
@@ -126,16 +126,16 @@ public class NamingStrategyConfigurationImpl extends EObjectImpl implements Nami
         DatabaseLanguage oldDatabaseLanguage = databaseLanguage;
         databaseLanguage = newDatabaseLanguage == null ? DATABASE_LANGUAGE_EDEFAULT : newDatabaseLanguage;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 2, oldDatabaseLanguage, databaseLanguage));
+            eNotify(new ENotificationImpl(this, Notification.SET, DomainGenerationConfigurationPackage.NAMING_STRATEGY_CONFIGURATION__DATABASE_LANGUAGE, oldDatabaseLanguage, databaseLanguage));
     }
 
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch(featureID) {
-            case 0:
+            case DomainGenerationConfigurationPackage.NAMING_STRATEGY_CONFIGURATION__TABLE_NAME_FORM:
                 return getTableNameForm();
-            case 1:
+            case DomainGenerationConfigurationPackage.NAMING_STRATEGY_CONFIGURATION__CASE_FORM:
                 return getCaseForm();
-            case 2:
+            case DomainGenerationConfigurationPackage.NAMING_STRATEGY_CONFIGURATION__DATABASE_LANGUAGE:
                 return getDatabaseLanguage();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -143,13 +143,13 @@ public class NamingStrategyConfigurationImpl extends EObjectImpl implements Nami
 
     public void eSet(int featureID, Object newValue) {
         switch(featureID) {
-            case 0:
+            case DomainGenerationConfigurationPackage.NAMING_STRATEGY_CONFIGURATION__TABLE_NAME_FORM:
                 setTableNameForm((NounForm)newValue);
                 return;
-            case 1:
+            case DomainGenerationConfigurationPackage.NAMING_STRATEGY_CONFIGURATION__CASE_FORM:
                 setCaseForm((NounCaseForm)newValue);
                 return;
-            case 2:
+            case DomainGenerationConfigurationPackage.NAMING_STRATEGY_CONFIGURATION__DATABASE_LANGUAGE:
                 setDatabaseLanguage((DatabaseLanguage)newValue);
                 return;
         }
@@ -158,13 +158,13 @@ public class NamingStrategyConfigurationImpl extends EObjectImpl implements Nami
 
     public void eUnset(int featureID) {
         switch(featureID) {
-            case 0:
+            case DomainGenerationConfigurationPackage.NAMING_STRATEGY_CONFIGURATION__TABLE_NAME_FORM:
                 setTableNameForm(TABLE_NAME_FORM_EDEFAULT);
                 return;
-            case 1:
+            case DomainGenerationConfigurationPackage.NAMING_STRATEGY_CONFIGURATION__CASE_FORM:
                 setCaseForm(CASE_FORM_EDEFAULT);
                 return;
-            case 2:
+            case DomainGenerationConfigurationPackage.NAMING_STRATEGY_CONFIGURATION__DATABASE_LANGUAGE:
                 setDatabaseLanguage(DATABASE_LANGUAGE_EDEFAULT);
                 return;
         }
@@ -173,11 +173,11 @@ public class NamingStrategyConfigurationImpl extends EObjectImpl implements Nami
 
     public boolean eIsSet(int featureID) {
         switch(featureID) {
-            case 0:
+            case DomainGenerationConfigurationPackage.NAMING_STRATEGY_CONFIGURATION__TABLE_NAME_FORM:
                 return tableNameForm != TABLE_NAME_FORM_EDEFAULT;
-            case 1:
+            case DomainGenerationConfigurationPackage.NAMING_STRATEGY_CONFIGURATION__CASE_FORM:
                 return caseForm != CASE_FORM_EDEFAULT;
-            case 2:
+            case DomainGenerationConfigurationPackage.NAMING_STRATEGY_CONFIGURATION__DATABASE_LANGUAGE:
                 return databaseLanguage != DATABASE_LANGUAGE_EDEFAULT;
         }
         return super.eIsSet(featureID);

@@ -55,7 +55,7 @@ public class OracleDatabaseConfigurationImpl extends AbstractTcpDatabaseConfigur
         if (eNotificationRequired()) {
             // 7 is the schema feature ID; eGet, eSet, eUnset and eIsSet must use the same value.
             eNotify(new ENotificationImpl(this, Notification.SET,
-                    7, oldSchema, schema));
+                    DomainGenerationConfigurationPackage.ORACLE_DATABASE_CONFIGURATION__SCHEMA, oldSchema, schema));
         }
     }
 
@@ -102,7 +102,7 @@ public class OracleDatabaseConfigurationImpl extends AbstractTcpDatabaseConfigur
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-        case 7:
+        case DomainGenerationConfigurationPackage.ORACLE_DATABASE_CONFIGURATION__SCHEMA:
             return getSchema();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -111,7 +111,7 @@ public class OracleDatabaseConfigurationImpl extends AbstractTcpDatabaseConfigur
     @Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-        case 7:
+        case DomainGenerationConfigurationPackage.ORACLE_DATABASE_CONFIGURATION__SCHEMA:
             setSchema((String) newValue);
             return;
         }
@@ -121,7 +121,7 @@ public class OracleDatabaseConfigurationImpl extends AbstractTcpDatabaseConfigur
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-        case 7:
+        case DomainGenerationConfigurationPackage.ORACLE_DATABASE_CONFIGURATION__SCHEMA:
             setSchema(SCHEMA_EDEFAULT);
             return;
         }
@@ -131,7 +131,7 @@ public class OracleDatabaseConfigurationImpl extends AbstractTcpDatabaseConfigur
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-        case 7:
+        case DomainGenerationConfigurationPackage.ORACLE_DATABASE_CONFIGURATION__SCHEMA:
             // With a null default, the schema counts as set whenever it is non-null.
             return SCHEMA_EDEFAULT == null ? schema != null : !SCHEMA_EDEFAULT.equals(schema);
         }

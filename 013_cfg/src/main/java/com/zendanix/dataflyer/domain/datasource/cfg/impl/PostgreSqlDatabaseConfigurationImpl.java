@@ -73,14 +73,14 @@ public class PostgreSqlDatabaseConfigurationImpl extends AbstractTcpDatabaseConf
         if (eNotificationRequired()) {
             // 7 is the schema feature ID shared with eGet, eSet, eUnset and eIsSet.
             eNotify(new ENotificationImpl(this, Notification.SET,
-                    7, oldSchema, schema));
+                    DomainGenerationConfigurationPackage.POSTGRE_SQL_DATABASE_CONFIGURATION__SCHEMA, oldSchema, schema));
         }
     }
 
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-        case 7:
+        case DomainGenerationConfigurationPackage.POSTGRE_SQL_DATABASE_CONFIGURATION__SCHEMA:
             return getSchema();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -89,7 +89,7 @@ public class PostgreSqlDatabaseConfigurationImpl extends AbstractTcpDatabaseConf
     @Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-        case 7:
+        case DomainGenerationConfigurationPackage.POSTGRE_SQL_DATABASE_CONFIGURATION__SCHEMA:
             setSchema((String) newValue);
             return;
         }
@@ -99,7 +99,7 @@ public class PostgreSqlDatabaseConfigurationImpl extends AbstractTcpDatabaseConf
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-        case 7:
+        case DomainGenerationConfigurationPackage.POSTGRE_SQL_DATABASE_CONFIGURATION__SCHEMA:
             setSchema(SCHEMA_EDEFAULT);
             return;
         }
@@ -109,7 +109,7 @@ public class PostgreSqlDatabaseConfigurationImpl extends AbstractTcpDatabaseConf
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-        case 7:
+        case DomainGenerationConfigurationPackage.POSTGRE_SQL_DATABASE_CONFIGURATION__SCHEMA:
             // Because the default is "public", a null schema counts as set, and eUnset restores
             // "public" rather than null.
             return SCHEMA_EDEFAULT == null ? schema != null : !SCHEMA_EDEFAULT.equals(schema);

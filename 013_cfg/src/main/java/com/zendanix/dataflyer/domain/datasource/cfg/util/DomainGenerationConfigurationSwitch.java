@@ -105,26 +105,26 @@ public class DomainGenerationConfigurationSwitch<T> {
 	 */
 	protected T doSwitch(int classifierID, EObject theEObject) {
 		switch (classifierID) {
-			case 0: {
+			case DomainGenerationConfigurationPackage.DOMAIN_GENERATION_CONFIGURATION: {
 				DomainGenerationConfiguration domainGenerationConfiguration = (DomainGenerationConfiguration)theEObject;
 				T result = caseDomainGenerationConfiguration(domainGenerationConfiguration);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 1: {
+			case DomainGenerationConfigurationPackage.IDATABASE_CONFIGURATION: {
 				IDatabaseConfiguration iDatabaseConfiguration = (IDatabaseConfiguration)theEObject;
 				T result = caseIDatabaseConfiguration(iDatabaseConfiguration);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 2: {
+			case DomainGenerationConfigurationPackage.ABSTRACT_DATABASE_CONFIGURATION: {
 				AbstractDatabaseConfiguration abstractDatabaseConfiguration = (AbstractDatabaseConfiguration)theEObject;
 				T result = caseAbstractDatabaseConfiguration(abstractDatabaseConfiguration);
 				if (result == null) result = caseIDatabaseConfiguration(abstractDatabaseConfiguration);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 3: {
+			case DomainGenerationConfigurationPackage.ABSTRACT_TCP_DATABASE_CONFIGURATION: {
 				AbstractTcpDatabaseConfiguration abstractTcpDatabaseConfiguration = (AbstractTcpDatabaseConfiguration)theEObject;
 				T result = caseAbstractTcpDatabaseConfiguration(abstractTcpDatabaseConfiguration);
 				if (result == null) result = caseAbstractDatabaseConfiguration(abstractTcpDatabaseConfiguration);
@@ -132,7 +132,7 @@ public class DomainGenerationConfigurationSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 4: {
+			case DomainGenerationConfigurationPackage.ABSTRACT_FILE_DATABASE_CONFIGURATION: {
 				AbstractFileDatabaseConfiguration abstractFileDatabaseConfiguration = (AbstractFileDatabaseConfiguration)theEObject;
 				T result = caseAbstractFileDatabaseConfiguration(abstractFileDatabaseConfiguration);
 				if (result == null) result = caseAbstractDatabaseConfiguration(abstractFileDatabaseConfiguration);
@@ -140,7 +140,7 @@ public class DomainGenerationConfigurationSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 5: {
+			case DomainGenerationConfigurationPackage.POSTGRE_SQL_DATABASE_CONFIGURATION: {
 				PostgreSqlDatabaseConfiguration postgreSqlDatabaseConfiguration = (PostgreSqlDatabaseConfiguration)theEObject;
 				T result = casePostgreSqlDatabaseConfiguration(postgreSqlDatabaseConfiguration);
 				if (result == null) result = caseAbstractTcpDatabaseConfiguration(postgreSqlDatabaseConfiguration);
@@ -149,14 +149,14 @@ public class DomainGenerationConfigurationSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 6: {
+			case DomainGenerationConfigurationPackage.DOMAIN_GENERATION_CONFIGURATION_WITH_RESULT: {
 				DomainGenerationConfigurationWithResult domainGenerationConfigurationWithResult = (DomainGenerationConfigurationWithResult)theEObject;
 				T result = caseDomainGenerationConfigurationWithResult(domainGenerationConfigurationWithResult);
 				if (result == null) result = caseAbstractEntityWithSyntheticId(domainGenerationConfigurationWithResult);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 7: {
+			case DomainGenerationConfigurationPackage.MY_SQL_DATABASE_CONFIGURATION: {
 				MySqlDatabaseConfiguration mySqlDatabaseConfiguration = (MySqlDatabaseConfiguration)theEObject;
 				T result = caseMySqlDatabaseConfiguration(mySqlDatabaseConfiguration);
 				if (result == null) result = caseAbstractTcpDatabaseConfiguration(mySqlDatabaseConfiguration);
@@ -165,7 +165,7 @@ public class DomainGenerationConfigurationSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 8: {
+			case DomainGenerationConfigurationPackage.MS_SQL_DATABASE_CONFIGURATION: {
 				MSSqlDatabaseConfiguration msSqlDatabaseConfiguration = (MSSqlDatabaseConfiguration)theEObject;
 				T result = caseMSSqlDatabaseConfiguration(msSqlDatabaseConfiguration);
 				if (result == null) result = caseAbstractTcpDatabaseConfiguration(msSqlDatabaseConfiguration);
@@ -174,7 +174,7 @@ public class DomainGenerationConfigurationSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 9: {
+			case DomainGenerationConfigurationPackage.ABSTRACT_HYPER_SQL_DATABASE_CONFIGURATION: {
 				AbstractHyperSqlDatabaseConfiguration abstractHyperSqlDatabaseConfiguration = (AbstractHyperSqlDatabaseConfiguration)theEObject;
 				T result = caseAbstractHyperSqlDatabaseConfiguration(abstractHyperSqlDatabaseConfiguration);
 				if (result == null) result = caseAbstractDatabaseConfiguration(abstractHyperSqlDatabaseConfiguration);
@@ -182,7 +182,7 @@ public class DomainGenerationConfigurationSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 10: {
+			case DomainGenerationConfigurationPackage.HYPER_SQL_DATABASE_CONFIGURATION: {
 				HyperSqlDatabaseConfiguration hyperSqlDatabaseConfiguration = (HyperSqlDatabaseConfiguration)theEObject;
 				T result = caseHyperSqlDatabaseConfiguration(hyperSqlDatabaseConfiguration);
 				if (result == null) result = caseAbstractHyperSqlDatabaseConfiguration(hyperSqlDatabaseConfiguration);
@@ -192,7 +192,7 @@ public class DomainGenerationConfigurationSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 11: {
+			case DomainGenerationConfigurationPackage.HYPER_SQL_FILE_DATABASE_CONFIGURATION: {
 				HyperSqlFileDatabaseConfiguration hyperSqlFileDatabaseConfiguration = (HyperSqlFileDatabaseConfiguration)theEObject;
 				T result = caseHyperSqlFileDatabaseConfiguration(hyperSqlFileDatabaseConfiguration);
 				if (result == null) result = caseAbstractHyperSqlDatabaseConfiguration(hyperSqlFileDatabaseConfiguration);
@@ -202,7 +202,7 @@ public class DomainGenerationConfigurationSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 12: {
+			case DomainGenerationConfigurationPackage.SQ_LITE_FILE_DATABASE_CONFIGURATION: {
 				SQLiteFileDatabaseConfiguration sqLiteFileDatabaseConfiguration = (SQLiteFileDatabaseConfiguration)theEObject;
 				T result = caseSQLiteFileDatabaseConfiguration(sqLiteFileDatabaseConfiguration);
 				if (result == null) result = caseAbstractFileDatabaseConfiguration(sqLiteFileDatabaseConfiguration);
@@ -211,7 +211,7 @@ public class DomainGenerationConfigurationSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 13: {
+			case DomainGenerationConfigurationPackage.ORACLE_DATABASE_CONFIGURATION: {
 				OracleDatabaseConfiguration oracleDatabaseConfiguration = (OracleDatabaseConfiguration)theEObject;
 				T result = caseOracleDatabaseConfiguration(oracleDatabaseConfiguration);
 				if (result == null) result = caseAbstractTcpDatabaseConfiguration(oracleDatabaseConfiguration);
@@ -220,7 +220,7 @@ public class DomainGenerationConfigurationSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 14: {
+			case DomainGenerationConfigurationPackage.ABSTRACT_H2_DATABASE_CONFIGURATION: {
 				AbstractH2DatabaseConfiguration abstractH2DatabaseConfiguration = (AbstractH2DatabaseConfiguration)theEObject;
 				T result = caseAbstractH2DatabaseConfiguration(abstractH2DatabaseConfiguration);
 				if (result == null) result = caseAbstractDatabaseConfiguration(abstractH2DatabaseConfiguration);
@@ -228,7 +228,7 @@ public class DomainGenerationConfigurationSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 15: {
+			case DomainGenerationConfigurationPackage.H2_SQL_DATABASE_CONFIGURATION: {
 				H2SqlDatabaseConfiguration h2SqlDatabaseConfiguration = (H2SqlDatabaseConfiguration)theEObject;
 				T result = caseH2SqlDatabaseConfiguration(h2SqlDatabaseConfiguration);
 				if (result == null) result = caseAbstractH2DatabaseConfiguration(h2SqlDatabaseConfiguration);
@@ -238,7 +238,7 @@ public class DomainGenerationConfigurationSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 16: {
+			case DomainGenerationConfigurationPackage.H2_SQL_FILE_DATABASE_CONFIGURATION: {
 				H2SqlFileDatabaseConfiguration h2SqlFileDatabaseConfiguration = (H2SqlFileDatabaseConfiguration)theEObject;
 				T result = caseH2SqlFileDatabaseConfiguration(h2SqlFileDatabaseConfiguration);
 				if (result == null) result = caseAbstractH2DatabaseConfiguration(h2SqlFileDatabaseConfiguration);
@@ -248,7 +248,7 @@ public class DomainGenerationConfigurationSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 17: {
+			case DomainGenerationConfigurationPackage.ABSTRACT_DERBY_DATABASE_CONFIGURATION: {
 				AbstractDerbyDatabaseConfiguration abstractDerbyDatabaseConfiguration = (AbstractDerbyDatabaseConfiguration)theEObject;
 				T result = caseAbstractDerbyDatabaseConfiguration(abstractDerbyDatabaseConfiguration);
 				if (result == null) result = caseAbstractDatabaseConfiguration(abstractDerbyDatabaseConfiguration);
@@ -256,7 +256,7 @@ public class DomainGenerationConfigurationSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 18: {
+			case DomainGenerationConfigurationPackage.DERBY_FILE_DATABASE_CONFIGURATION: {
 				DerbyFileDatabaseConfiguration derbyFileDatabaseConfiguration = (DerbyFileDatabaseConfiguration)theEObject;
 				T result = caseDerbyFileDatabaseConfiguration(derbyFileDatabaseConfiguration);
 				if (result == null) result = caseAbstractDerbyDatabaseConfiguration(derbyFileDatabaseConfiguration);
@@ -266,7 +266,7 @@ public class DomainGenerationConfigurationSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 19: {
+			case DomainGenerationConfigurationPackage.DERBY_DATABASE_CONFIGURATION: {
 				DerbyDatabaseConfiguration derbyDatabaseConfiguration = (DerbyDatabaseConfiguration)theEObject;
 				T result = caseDerbyDatabaseConfiguration(derbyDatabaseConfiguration);
 				if (result == null) result = caseAbstractDerbyDatabaseConfiguration(derbyDatabaseConfiguration);
@@ -276,7 +276,7 @@ public class DomainGenerationConfigurationSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 20: {
+			case DomainGenerationConfigurationPackage.DB2_DATABASE_CONFIGURATION: {
 				DB2DatabaseConfiguration db2DatabaseConfiguration = (DB2DatabaseConfiguration)theEObject;
 				T result = caseDB2DatabaseConfiguration(db2DatabaseConfiguration);
 				if (result == null) result = caseAbstractTcpDatabaseConfiguration(db2DatabaseConfiguration);
@@ -285,7 +285,7 @@ public class DomainGenerationConfigurationSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 21: {
+			case DomainGenerationConfigurationPackage.INGRES_DATABASE_CONFIGURATION: {
 				IngresDatabaseConfiguration ingresDatabaseConfiguration = (IngresDatabaseConfiguration)theEObject;
 				T result = caseIngresDatabaseConfiguration(ingresDatabaseConfiguration);
 				if (result == null) result = caseAbstractTcpDatabaseConfiguration(ingresDatabaseConfiguration);
@@ -294,7 +294,7 @@ public class DomainGenerationConfigurationSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 22: {
+			case DomainGenerationConfigurationPackage.NAMING_STRATEGY_CONFIGURATION: {
 				NamingStrategyConfiguration namingStrategyConfiguration = (NamingStrategyConfiguration)theEObject;
 				T result = caseNamingStrategyConfiguration(namingStrategyConfiguration);
 				if (result == null) result = defaultCase(theEObject);
