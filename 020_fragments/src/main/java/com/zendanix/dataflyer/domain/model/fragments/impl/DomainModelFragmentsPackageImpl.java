@@ -236,40 +236,40 @@ public class DomainModelFragmentsPackageImpl extends EPackageImpl implements Dom
 		isCreated = true;
 
 		// Create classes and their features
-		iDataSourceConnectionAwareEClass = createEClass(0);
+		iDataSourceConnectionAwareEClass = createEClass(IDATA_SOURCE_CONNECTION_AWARE);
 		// The feature ID is 0 because this class has no supertypes and this is its first feature.
-		createEAttribute(iDataSourceConnectionAwareEClass, 0);
+		createEAttribute(iDataSourceConnectionAwareEClass, IDATA_SOURCE_CONNECTION_AWARE__DATA_SOURCE_CONNECTION);
 
 		// No features are created for classes 1 and 2; they only carry supertypes and type
 		// parameters added later.
-		abstractQueriedMultiReferenceEClass = createEClass(1);
+		abstractQueriedMultiReferenceEClass = createEClass(ABSTRACT_QUERIED_MULTI_REFERENCE);
 
-		abstractTransactionalQueriedMultiReferenceEClass = createEClass(2);
+		abstractTransactionalQueriedMultiReferenceEClass = createEClass(ABSTRACT_TRANSACTIONAL_QUERIED_MULTI_REFERENCE);
 
-		pageableAssociationEClass = createEClass(3);
+		pageableAssociationEClass = createEClass(PAGEABLE_ASSOCIATION);
 		// IDs 3 and 4 follow the features inherited through the supertype chain, which take IDs 0
 		// to 2. The same IDs appear in the switch cases and notifications of
 		// PageableAssociationImpl.
-		createEReference(pageableAssociationEClass, 3);
-		createEReference(pageableAssociationEClass, 4);
+		createEReference(pageableAssociationEClass, PAGEABLE_ASSOCIATION__ASSOCIATION);
+		createEReference(pageableAssociationEClass, PAGEABLE_ASSOCIATION__ASSOCIATION_OWNER);
 
-		pageableQueryResultsEClass = createEClass(4);
+		pageableQueryResultsEClass = createEClass(PAGEABLE_QUERY_RESULTS);
 		// These IDs are again 3 and 4, because this class has the same supertype chain as
 		// PageableAssociation.
-		createEReference(pageableQueryResultsEClass, 3);
-		createEAttribute(pageableQueryResultsEClass, 4);
-		createEAttribute(pageableQueryResultsEClass, 5);
-		createEAttribute(pageableQueryResultsEClass, 6);
+		createEReference(pageableQueryResultsEClass, PAGEABLE_QUERY_RESULTS__QUERY);
+		createEAttribute(pageableQueryResultsEClass, PAGEABLE_QUERY_RESULTS__QUERY_EXECUTOR);
+		createEAttribute(pageableQueryResultsEClass, PAGEABLE_QUERY_RESULTS__AGGREGATION_EXECUTOR);
+		createEAttribute(pageableQueryResultsEClass, PAGEABLE_QUERY_RESULTS__AGGREATION_RESULTS);
 
-		abstractEntityWithSyntheticIdEClass = createEClass(5);
+		abstractEntityWithSyntheticIdEClass = createEClass(ABSTRACT_ENTITY_WITH_SYNTHETIC_ID);
 		// This is ID 0 again, because this class is given no supertypes in
 		// initializePackageContents.
-		createEAttribute(abstractEntityWithSyntheticIdEClass, 0);
+		createEAttribute(abstractEntityWithSyntheticIdEClass, ABSTRACT_ENTITY_WITH_SYNTHETIC_ID__ID);
 
 		// Create data types
-		dataSourceConnectionEDataType = createEDataType(6);
-		iQueryExecutorEDataType = createEDataType(7);
-		iAggregationQueryExecutorEDataType = createEDataType(8);
+		dataSourceConnectionEDataType = createEDataType(DATA_SOURCE_CONNECTION);
+		iQueryExecutorEDataType = createEDataType(IQUERY_EXECUTOR);
+		iAggregationQueryExecutorEDataType = createEDataType(IAGGREGATION_QUERY_EXECUTOR);
 	}
 
 	/**

@@ -61,13 +61,13 @@ public class IDataSourceConnectionAwareImpl extends EObjectImpl implements IData
 		IDomainDataSourceConnection oldDataSourceConnection = dataSourceConnection;
 		dataSourceConnection = newDataSourceConnection;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldDataSourceConnection, dataSourceConnection));
+			eNotify(new ENotificationImpl(this, Notification.SET, DomainModelFragmentsPackage.IDATA_SOURCE_CONNECTION_AWARE__DATA_SOURCE_CONNECTION, oldDataSourceConnection, dataSourceConnection));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 0:
+		case DomainModelFragmentsPackage.IDATA_SOURCE_CONNECTION_AWARE__DATA_SOURCE_CONNECTION:
 			return getDataSourceConnection();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -76,7 +76,7 @@ public class IDataSourceConnectionAwareImpl extends EObjectImpl implements IData
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 0:
+		case DomainModelFragmentsPackage.IDATA_SOURCE_CONNECTION_AWARE__DATA_SOURCE_CONNECTION:
 			setDataSourceConnection((IDomainDataSourceConnection)newValue);
 			return;
 		}
@@ -86,7 +86,7 @@ public class IDataSourceConnectionAwareImpl extends EObjectImpl implements IData
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 0:
+		case DomainModelFragmentsPackage.IDATA_SOURCE_CONNECTION_AWARE__DATA_SOURCE_CONNECTION:
 			// Unsetting restores the null default, after which eIsSet reports false for this
 			// feature.
 			setDataSourceConnection(DATA_SOURCE_CONNECTION_EDEFAULT);
@@ -98,7 +98,7 @@ public class IDataSourceConnectionAwareImpl extends EObjectImpl implements IData
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 0:
+		case DomainModelFragmentsPackage.IDATA_SOURCE_CONNECTION_AWARE__DATA_SOURCE_CONNECTION:
 			// With a null default, this reduces to checking that a connection is present.
 			return DATA_SOURCE_CONNECTION_EDEFAULT == null ? dataSourceConnection != null : !DATA_SOURCE_CONNECTION_EDEFAULT.equals(dataSourceConnection);
 		}

@@ -75,7 +75,7 @@ public class PageableAssociationImpl<T extends EObject> extends AbstractTransact
 			association = (EReference) eResolveProxy(oldAssociation);
 			if (association != oldAssociation) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 3, oldAssociation,
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, DomainModelFragmentsPackage.PAGEABLE_ASSOCIATION__ASSOCIATION, oldAssociation,
 							association));
 			}
 		}
@@ -94,7 +94,7 @@ public class PageableAssociationImpl<T extends EObject> extends AbstractTransact
 		EReference oldAssociation = association;
 		association = newAssociation;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldAssociation, association));
+			eNotify(new ENotificationImpl(this, Notification.SET, DomainModelFragmentsPackage.PAGEABLE_ASSOCIATION__ASSOCIATION, oldAssociation, association));
 	}
 
 	@Override
@@ -104,7 +104,7 @@ public class PageableAssociationImpl<T extends EObject> extends AbstractTransact
 			associationOwner = eResolveProxy(oldAssociationOwner);
 			if (associationOwner != oldAssociationOwner) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 4, oldAssociationOwner,
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, DomainModelFragmentsPackage.PAGEABLE_ASSOCIATION__ASSOCIATION_OWNER, oldAssociationOwner,
 							associationOwner));
 			}
 		}
@@ -120,7 +120,7 @@ public class PageableAssociationImpl<T extends EObject> extends AbstractTransact
 		EObject oldAssociationOwner = associationOwner;
 		associationOwner = newAssociationOwner;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldAssociationOwner,
+			eNotify(new ENotificationImpl(this, Notification.SET, DomainModelFragmentsPackage.PAGEABLE_ASSOCIATION__ASSOCIATION_OWNER, oldAssociationOwner,
 					associationOwner));
 	}
 
@@ -187,11 +187,11 @@ public class PageableAssociationImpl<T extends EObject> extends AbstractTransact
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 3:
+		case DomainModelFragmentsPackage.PAGEABLE_ASSOCIATION__ASSOCIATION:
 			if (resolve)
 				return getAssociation();
 			return basicGetAssociation();
-		case 4:
+		case DomainModelFragmentsPackage.PAGEABLE_ASSOCIATION__ASSOCIATION_OWNER:
 			if (resolve)
 				return getAssociationOwner();
 			return basicGetAssociationOwner();
@@ -202,10 +202,10 @@ public class PageableAssociationImpl<T extends EObject> extends AbstractTransact
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 3:
+		case DomainModelFragmentsPackage.PAGEABLE_ASSOCIATION__ASSOCIATION:
 			setAssociation((EReference) newValue);
 			return;
-		case 4:
+		case DomainModelFragmentsPackage.PAGEABLE_ASSOCIATION__ASSOCIATION_OWNER:
 			setAssociationOwner((EObject) newValue);
 			return;
 		}
@@ -215,12 +215,12 @@ public class PageableAssociationImpl<T extends EObject> extends AbstractTransact
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 3:
+		case DomainModelFragmentsPackage.PAGEABLE_ASSOCIATION__ASSOCIATION:
 			// Unsetting clears the field to null, after which eIsSet returns false for this
 			// feature.
 			setAssociation((EReference) null);
 			return;
-		case 4:
+		case DomainModelFragmentsPackage.PAGEABLE_ASSOCIATION__ASSOCIATION_OWNER:
 			setAssociationOwner((EObject) null);
 			return;
 		}
@@ -230,9 +230,9 @@ public class PageableAssociationImpl<T extends EObject> extends AbstractTransact
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 3:
+		case DomainModelFragmentsPackage.PAGEABLE_ASSOCIATION__ASSOCIATION:
 			return association != null;
-		case 4:
+		case DomainModelFragmentsPackage.PAGEABLE_ASSOCIATION__ASSOCIATION_OWNER:
 			return associationOwner != null;
 		}
 		return super.eIsSet(featureID);

@@ -108,7 +108,7 @@ public class PageableQueryResultsImpl<T extends EObject> extends AbstractTransac
          query = (QueryContainer)eResolveProxy(oldQuery);
          if (query != oldQuery) {
             if (eNotificationRequired())
-               eNotify(new ENotificationImpl(this, Notification.RESOLVE, 3, oldQuery, query));
+               eNotify(new ENotificationImpl(this, Notification.RESOLVE, DomainModelFragmentsPackage.PAGEABLE_QUERY_RESULTS__QUERY, oldQuery, query));
          }
       }
       return query;
@@ -133,7 +133,7 @@ public class PageableQueryResultsImpl<T extends EObject> extends AbstractTransac
       QueryContainer oldQuery = query;
       query = newQuery;
       if (eNotificationRequired())
-         eNotify(new ENotificationImpl(this, Notification.SET, 3, oldQuery, query));
+         eNotify(new ENotificationImpl(this, Notification.SET, DomainModelFragmentsPackage.PAGEABLE_QUERY_RESULTS__QUERY, oldQuery, query));
    }
 
    /**
@@ -156,7 +156,7 @@ public class PageableQueryResultsImpl<T extends EObject> extends AbstractTransac
       IQueryExecutor oldQueryExecutor = queryExecutor;
       queryExecutor = newQueryExecutor;
       if (eNotificationRequired())
-         eNotify(new ENotificationImpl(this, Notification.SET, 4, oldQueryExecutor, queryExecutor));
+         eNotify(new ENotificationImpl(this, Notification.SET, DomainModelFragmentsPackage.PAGEABLE_QUERY_RESULTS__QUERY_EXECUTOR, oldQueryExecutor, queryExecutor));
    }
 
    /**
@@ -175,7 +175,7 @@ public class PageableQueryResultsImpl<T extends EObject> extends AbstractTransac
       IAggregationQueryExecutor oldAggregationExecutor = aggregationExecutor;
       aggregationExecutor = newAggregationExecutor;
       if (eNotificationRequired())
-         eNotify(new ENotificationImpl(this, Notification.SET, 5, oldAggregationExecutor, aggregationExecutor));
+         eNotify(new ENotificationImpl(this, Notification.SET, DomainModelFragmentsPackage.PAGEABLE_QUERY_RESULTS__AGGREGATION_EXECUTOR, oldAggregationExecutor, aggregationExecutor));
    }
 
    /**
@@ -184,7 +184,7 @@ public class PageableQueryResultsImpl<T extends EObject> extends AbstractTransac
    @Override
    public EList<Object> getAggreationResults() {
       if (aggreationResults == null) {
-         aggreationResults = new EDataTypeEList<Object>(Object.class, this, 6);
+         aggreationResults = new EDataTypeEList<Object>(Object.class, this, DomainModelFragmentsPackage.PAGEABLE_QUERY_RESULTS__AGGREATION_RESULTS);
       }
       return aggreationResults;
    }
@@ -260,15 +260,15 @@ public class PageableQueryResultsImpl<T extends EObject> extends AbstractTransac
    @Override
    public Object eGet(int featureID, boolean resolve, boolean coreType) {
       switch (featureID) {
-         case 3:
+         case DomainModelFragmentsPackage.PAGEABLE_QUERY_RESULTS__QUERY:
             if (resolve)
                return getQuery();
             return basicGetQuery();
-         case 4:
+         case DomainModelFragmentsPackage.PAGEABLE_QUERY_RESULTS__QUERY_EXECUTOR:
             return getQueryExecutor();
-         case 5:
+         case DomainModelFragmentsPackage.PAGEABLE_QUERY_RESULTS__AGGREGATION_EXECUTOR:
             return getAggregationExecutor();
-         case 6:
+         case DomainModelFragmentsPackage.PAGEABLE_QUERY_RESULTS__AGGREATION_RESULTS:
             return getAggreationResults();
       }
       return super.eGet(featureID, resolve, coreType);
@@ -283,16 +283,16 @@ public class PageableQueryResultsImpl<T extends EObject> extends AbstractTransac
    @Override
    public void eSet(int featureID, Object newValue) {
       switch (featureID) {
-         case 3:
+         case DomainModelFragmentsPackage.PAGEABLE_QUERY_RESULTS__QUERY:
             setQuery((QueryContainer)newValue);
             return;
-         case 4:
+         case DomainModelFragmentsPackage.PAGEABLE_QUERY_RESULTS__QUERY_EXECUTOR:
             setQueryExecutor((IQueryExecutor)newValue);
             return;
-         case 5:
+         case DomainModelFragmentsPackage.PAGEABLE_QUERY_RESULTS__AGGREGATION_EXECUTOR:
             setAggregationExecutor((IAggregationQueryExecutor)newValue);
             return;
-         case 6:
+         case DomainModelFragmentsPackage.PAGEABLE_QUERY_RESULTS__AGGREATION_RESULTS:
             getAggreationResults().clear();
             getAggreationResults().addAll((Collection<? extends Object>)newValue);
             return;
@@ -308,16 +308,16 @@ public class PageableQueryResultsImpl<T extends EObject> extends AbstractTransac
    @Override
    public void eUnset(int featureID) {
       switch (featureID) {
-         case 3:
+         case DomainModelFragmentsPackage.PAGEABLE_QUERY_RESULTS__QUERY:
             setQuery((QueryContainer)null);
             return;
-         case 4:
+         case DomainModelFragmentsPackage.PAGEABLE_QUERY_RESULTS__QUERY_EXECUTOR:
             setQueryExecutor(QUERY_EXECUTOR_EDEFAULT);
             return;
-         case 5:
+         case DomainModelFragmentsPackage.PAGEABLE_QUERY_RESULTS__AGGREGATION_EXECUTOR:
             setAggregationExecutor(AGGREGATION_EXECUTOR_EDEFAULT);
             return;
-         case 6:
+         case DomainModelFragmentsPackage.PAGEABLE_QUERY_RESULTS__AGGREATION_RESULTS:
             getAggreationResults().clear();
             return;
       }
@@ -332,15 +332,15 @@ public class PageableQueryResultsImpl<T extends EObject> extends AbstractTransac
    @Override
    public boolean eIsSet(int featureID) {
       switch (featureID) {
-         case 3:
+         case DomainModelFragmentsPackage.PAGEABLE_QUERY_RESULTS__QUERY:
             return query != null;
-         case 4:
+         case DomainModelFragmentsPackage.PAGEABLE_QUERY_RESULTS__QUERY_EXECUTOR:
             return QUERY_EXECUTOR_EDEFAULT == null ? queryExecutor != null : !QUERY_EXECUTOR_EDEFAULT
                   .equals(queryExecutor);
-         case 5:
+         case DomainModelFragmentsPackage.PAGEABLE_QUERY_RESULTS__AGGREGATION_EXECUTOR:
             return AGGREGATION_EXECUTOR_EDEFAULT == null ? aggregationExecutor != null : !AGGREGATION_EXECUTOR_EDEFAULT
                   .equals(aggregationExecutor);
-         case 6:
+         case DomainModelFragmentsPackage.PAGEABLE_QUERY_RESULTS__AGGREATION_RESULTS:
             return aggreationResults != null && !aggreationResults.isEmpty();
       }
       return super.eIsSet(featureID);

@@ -80,14 +80,14 @@ public class DomainModelFragmentsSwitch<T1> {
     */
    protected T1 doSwitch(int classifierID, EObject theEObject) {
       switch (classifierID) {
-         case 0: {
+         case DomainModelFragmentsPackage.IDATA_SOURCE_CONNECTION_AWARE: {
             IDataSourceConnectionAware iDataSourceConnectionAware = (IDataSourceConnectionAware)theEObject;
             T1 result = caseIDataSourceConnectionAware(iDataSourceConnectionAware);
             if (result == null)
                result = defaultCase(theEObject);
             return result;
          }
-         case 1: {
+         case DomainModelFragmentsPackage.ABSTRACT_QUERIED_MULTI_REFERENCE: {
             AbstractQueriedMultiReference<?> abstractQueriedMultiReference = (AbstractQueriedMultiReference<?>)theEObject;
             T1 result = caseAbstractQueriedMultiReference(abstractQueriedMultiReference);
             if (result == null)
@@ -102,7 +102,7 @@ public class DomainModelFragmentsSwitch<T1> {
                result = defaultCase(theEObject);
             return result;
          }
-         case 2: {
+         case DomainModelFragmentsPackage.ABSTRACT_TRANSACTIONAL_QUERIED_MULTI_REFERENCE: {
             AbstractTransactionalQueriedMultiReference<?> abstractTransactionalQueriedMultiReference = (AbstractTransactionalQueriedMultiReference<?>)theEObject;
             T1 result = caseAbstractTransactionalQueriedMultiReference(abstractTransactionalQueriedMultiReference);
             if (result == null)
@@ -119,7 +119,7 @@ public class DomainModelFragmentsSwitch<T1> {
                result = defaultCase(theEObject);
             return result;
          }
-         case 3: {
+         case DomainModelFragmentsPackage.PAGEABLE_ASSOCIATION: {
             PageableAssociation<?> pageableAssociation = (PageableAssociation<?>)theEObject;
             T1 result = casePageableAssociation(pageableAssociation);
             if (result == null)
@@ -138,7 +138,7 @@ public class DomainModelFragmentsSwitch<T1> {
                result = defaultCase(theEObject);
             return result;
          }
-         case 4: {
+         case DomainModelFragmentsPackage.PAGEABLE_QUERY_RESULTS: {
             PageableQueryResults<?> pageableQueryResults = (PageableQueryResults<?>)theEObject;
             T1 result = casePageableQueryResults(pageableQueryResults);
             if (result == null)
@@ -157,7 +157,7 @@ public class DomainModelFragmentsSwitch<T1> {
                result = defaultCase(theEObject);
             return result;
          }
-         case 5: {
+         case DomainModelFragmentsPackage.ABSTRACT_ENTITY_WITH_SYNTHETIC_ID: {
             AbstractEntityWithSyntheticId abstractEntityWithSyntheticId = (AbstractEntityWithSyntheticId)theEObject;
             T1 result = caseAbstractEntityWithSyntheticId(abstractEntityWithSyntheticId);
             if (result == null)
