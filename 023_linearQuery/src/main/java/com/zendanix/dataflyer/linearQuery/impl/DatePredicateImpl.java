@@ -41,13 +41,13 @@ public class DatePredicateImpl extends ValuePredicateImpl implements DatePredica
 		DateType oldDateType = dateType;
 		dateType = newDateType == null ? DATE_TYPE_EDEFAULT : newDateType;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldDateType, dateType));
+			eNotify(new ENotificationImpl(this, Notification.SET, LinearQueryPackage.DATE_PREDICATE__DATE_TYPE, oldDateType, dateType));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 3:
+			case LinearQueryPackage.DATE_PREDICATE__DATE_TYPE:
 				return getDateType();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -56,7 +56,7 @@ public class DatePredicateImpl extends ValuePredicateImpl implements DatePredica
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 3:
+			case LinearQueryPackage.DATE_PREDICATE__DATE_TYPE:
 				setDateType((DateType)newValue);
 				return;
 		}
@@ -66,7 +66,7 @@ public class DatePredicateImpl extends ValuePredicateImpl implements DatePredica
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 3:
+			case LinearQueryPackage.DATE_PREDICATE__DATE_TYPE:
 				setDateType(DATE_TYPE_EDEFAULT);
 				return;
 		}
@@ -76,7 +76,7 @@ public class DatePredicateImpl extends ValuePredicateImpl implements DatePredica
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 3:
+			case LinearQueryPackage.DATE_PREDICATE__DATE_TYPE:
 				return dateType != DATE_TYPE_EDEFAULT;
 		}
 		return super.eIsSet(featureID);

@@ -64,21 +64,21 @@ public class LinearQueryFactoryImpl extends EFactoryImpl implements LinearQueryF
 	{
 		switch (eClass.getClassifierID())
 		{
-			case 0: return createLQCondition();
-			case 1: return createLQFeature();
-			case 2: return createLQuery();
-			case 6: return createStringPredicate();
-			case 7: return createBooleanPredicate();
-			case 8: return createNumberPredicate();
-			case 9: return createDatePredicate();
-			case 10: return createExistsOnlyPredicate();
-			case 12: return createLimitationString1();
-			case 13: return createLimitationString2();
-			case 14: return createLimitationFileName();
-			case 15: return createLimitationNumber1();
-			case 16: return createLimitationNumber2();
-			case 19: return createLimitationDate1();
-			case 20: return createLimitationDate2();
+			case LinearQueryPackage.LQ_CONDITION: return createLQCondition();
+			case LinearQueryPackage.LQ_FEATURE: return createLQFeature();
+			case LinearQueryPackage.LQUERY: return createLQuery();
+			case LinearQueryPackage.STRING_PREDICATE: return createStringPredicate();
+			case LinearQueryPackage.BOOLEAN_PREDICATE: return createBooleanPredicate();
+			case LinearQueryPackage.NUMBER_PREDICATE: return createNumberPredicate();
+			case LinearQueryPackage.DATE_PREDICATE: return createDatePredicate();
+			case LinearQueryPackage.EXISTS_ONLY_PREDICATE: return createExistsOnlyPredicate();
+			case LinearQueryPackage.LIMITATION_STRING1: return createLimitationString1();
+			case LinearQueryPackage.LIMITATION_STRING2: return createLimitationString2();
+			case LinearQueryPackage.LIMITATION_FILE_NAME: return createLimitationFileName();
+			case LinearQueryPackage.LIMITATION_NUMBER1: return createLimitationNumber1();
+			case LinearQueryPackage.LIMITATION_NUMBER2: return createLimitationNumber2();
+			case LinearQueryPackage.LIMITATION_DATE1: return createLimitationDate1();
+			case LinearQueryPackage.LIMITATION_DATE2: return createLimitationDate2();
 			default:
 				throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");
 		}
@@ -89,9 +89,9 @@ public class LinearQueryFactoryImpl extends EFactoryImpl implements LinearQueryF
 	{
 		switch (eDataType.getClassifierID())
 		{
-			case 23:
+			case LinearQueryPackage.DATE_TYPE:
 				return createDateTypeFromString(eDataType, initialValue);
-			case 24:
+			case LinearQueryPackage.LIMITATION_TYPE:
 				return createLimitationTypeFromString(eDataType, initialValue);
 			default:
 				throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");
@@ -103,9 +103,9 @@ public class LinearQueryFactoryImpl extends EFactoryImpl implements LinearQueryF
 	{
 		switch (eDataType.getClassifierID())
 		{
-			case 23:
+			case LinearQueryPackage.DATE_TYPE:
 				return convertDateTypeToString(eDataType, instanceValue);
-			case 24:
+			case LinearQueryPackage.LIMITATION_TYPE:
 				return convertLimitationTypeToString(eDataType, instanceValue);
 			default:
 				throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");

@@ -430,74 +430,74 @@ LinearQueryPackage {
 		isCreated = true;
 
 		// Class ids and feature ids; inherited features are counted in the feature ids
-		lqConditionEClass = createEClass(0);
-		createEAttribute(lqConditionEClass, 2);
-		createEAttribute(lqConditionEClass, 3);
+		lqConditionEClass = createEClass(LQ_CONDITION);
+		createEAttribute(lqConditionEClass, LQ_CONDITION__AND_CONDITION);
+		createEAttribute(lqConditionEClass, LQ_CONDITION__EXPANDED);
 
-		lqFeatureEClass = createEClass(1);
-		createEReference(lqFeatureEClass, 0);
-		createEReference(lqFeatureEClass, 1);
-		createEReference(lqFeatureEClass, 2);
+		lqFeatureEClass = createEClass(LQ_FEATURE);
+		createEReference(lqFeatureEClass, LQ_FEATURE__CANDIDATES);
+		createEReference(lqFeatureEClass, LQ_FEATURE__STRUCTURAL_FEATURE);
+		createEReference(lqFeatureEClass, LQ_FEATURE__NEXT);
 
-		lQueryEClass = createEClass(2);
-		createEReference(lQueryEClass, 1);
-		createEReference(lQueryEClass, 2);
-		createEReference(lQueryEClass, 3);
+		lQueryEClass = createEClass(LQUERY);
+		createEReference(lQueryEClass, LQUERY__CONTEXT);
+		createEReference(lQueryEClass, LQUERY__MODEL_PACKAGE);
+		createEReference(lQueryEClass, LQUERY__CANDIDATES);
 
-		lqWithConditionEClass = createEClass(3);
-		createEReference(lqWithConditionEClass, 0);
+		lqWithConditionEClass = createEClass(LQ_WITH_CONDITION);
+		createEReference(lqWithConditionEClass, LQ_WITH_CONDITION__CONDITION);
 
-		lqWithFeatureEClass = createEClass(4);
-		createEReference(lqWithFeatureEClass, 0);
+		lqWithFeatureEClass = createEClass(LQ_WITH_FEATURE);
+		createEReference(lqWithFeatureEClass, LQ_WITH_FEATURE__FEATURE);
 
-		valuePredicateEClass = createEClass(5);
-		createEAttribute(valuePredicateEClass, 0);
-		createEAttribute(valuePredicateEClass, 1);
-		createEReference(valuePredicateEClass, 2);
+		valuePredicateEClass = createEClass(VALUE_PREDICATE);
+		createEAttribute(valuePredicateEClass, VALUE_PREDICATE__LIMITATION_TYPE);
+		createEAttribute(valuePredicateEClass, VALUE_PREDICATE__AVAILABLE_LIMITATION_TYPES);
+		createEReference(valuePredicateEClass, VALUE_PREDICATE__LIMITATION);
 
-		stringPredicateEClass = createEClass(6);
+		stringPredicateEClass = createEClass(STRING_PREDICATE);
 
-		booleanPredicateEClass = createEClass(7);
+		booleanPredicateEClass = createEClass(BOOLEAN_PREDICATE);
 
-		numberPredicateEClass = createEClass(8);
+		numberPredicateEClass = createEClass(NUMBER_PREDICATE);
 
-		datePredicateEClass = createEClass(9);
-		createEAttribute(datePredicateEClass, 3);
+		datePredicateEClass = createEClass(DATE_PREDICATE);
+		createEAttribute(datePredicateEClass, DATE_PREDICATE__DATE_TYPE);
 
-		existsOnlyPredicateEClass = createEClass(10);
+		existsOnlyPredicateEClass = createEClass(EXISTS_ONLY_PREDICATE);
 
-		limitationEClass = createEClass(11);
+		limitationEClass = createEClass(LIMITATION);
 
-		limitationString1EClass = createEClass(12);
-		createEAttribute(limitationString1EClass, 0);
+		limitationString1EClass = createEClass(LIMITATION_STRING1);
+		createEAttribute(limitationString1EClass, LIMITATION_STRING1__VALUE1);
 
-		limitationString2EClass = createEClass(13);
-		createEAttribute(limitationString2EClass, 1);
+		limitationString2EClass = createEClass(LIMITATION_STRING2);
+		createEAttribute(limitationString2EClass, LIMITATION_STRING2__VALUE2);
 
-		limitationFileNameEClass = createEClass(14);
+		limitationFileNameEClass = createEClass(LIMITATION_FILE_NAME);
 
-		limitationNumber1EClass = createEClass(15);
-		createEAttribute(limitationNumber1EClass, 0);
+		limitationNumber1EClass = createEClass(LIMITATION_NUMBER1);
+		createEAttribute(limitationNumber1EClass, LIMITATION_NUMBER1__VALUE1);
 
-		limitationNumber2EClass = createEClass(16);
-		createEAttribute(limitationNumber2EClass, 1);
+		limitationNumber2EClass = createEClass(LIMITATION_NUMBER2);
+		createEAttribute(limitationNumber2EClass, LIMITATION_NUMBER2__VALUE2);
 
-		iLimitation1EClass = createEClass(17);
+		iLimitation1EClass = createEClass(ILIMITATION1);
 
-		iLimitation2EClass = createEClass(18);
+		iLimitation2EClass = createEClass(ILIMITATION2);
 
-		limitationDate1EClass = createEClass(19);
-		createEAttribute(limitationDate1EClass, 0);
+		limitationDate1EClass = createEClass(LIMITATION_DATE1);
+		createEAttribute(limitationDate1EClass, LIMITATION_DATE1__VALUE1);
 
-		limitationDate2EClass = createEClass(20);
-		createEAttribute(limitationDate2EClass, 1);
+		limitationDate2EClass = createEClass(LIMITATION_DATE2);
+		createEAttribute(limitationDate2EClass, LIMITATION_DATE2__VALUE2);
 
-		lqWithNextInChainEClass = createEClass(21);
+		lqWithNextInChainEClass = createEClass(LQ_WITH_NEXT_IN_CHAIN);
 
-		dateLimitationEClass = createEClass(22);
+		dateLimitationEClass = createEClass(DATE_LIMITATION);
 
-		dateTypeEEnum = createEEnum(23);
-		limitationTypeEEnum = createEEnum(24);
+		dateTypeEEnum = createEEnum(DATE_TYPE);
+		limitationTypeEEnum = createEEnum(LIMITATION_TYPE);
 	}
 
 	private boolean isInitialized = false;

@@ -83,7 +83,7 @@ public class LinearQuerySwitch<T>
 	{
 		switch (classifierID)
 		{
-			case 0:
+			case LinearQueryPackage.LQ_CONDITION:
 			{
 				LQCondition lqCondition = (LQCondition)theEObject;
 				T result = caseLQCondition(lqCondition);
@@ -92,7 +92,7 @@ public class LinearQuerySwitch<T>
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 1:
+			case LinearQueryPackage.LQ_FEATURE:
 			{
 				LQFeature lqFeature = (LQFeature)theEObject;
 				T result = caseLQFeature(lqFeature);
@@ -100,7 +100,7 @@ public class LinearQuerySwitch<T>
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 2:
+			case LinearQueryPackage.LQUERY:
 			{
 				LQuery lQuery = (LQuery)theEObject;
 				T result = caseLQuery(lQuery);
@@ -108,21 +108,21 @@ public class LinearQuerySwitch<T>
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 3:
+			case LinearQueryPackage.LQ_WITH_CONDITION:
 			{
 				LQWithCondition lqWithCondition = (LQWithCondition)theEObject;
 				T result = caseLQWithCondition(lqWithCondition);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 4:
+			case LinearQueryPackage.LQ_WITH_FEATURE:
 			{
 				LQWithFeature lqWithFeature = (LQWithFeature)theEObject;
 				T result = caseLQWithFeature(lqWithFeature);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 5:
+			case LinearQueryPackage.VALUE_PREDICATE:
 			{
 				ValuePredicate valuePredicate = (ValuePredicate)theEObject;
 				T result = caseValuePredicate(valuePredicate);
@@ -130,7 +130,7 @@ public class LinearQuerySwitch<T>
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 6:
+			case LinearQueryPackage.STRING_PREDICATE:
 			{
 				StringPredicate stringPredicate = (StringPredicate)theEObject;
 				T result = caseStringPredicate(stringPredicate);
@@ -139,7 +139,7 @@ public class LinearQuerySwitch<T>
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 7:
+			case LinearQueryPackage.BOOLEAN_PREDICATE:
 			{
 				BooleanPredicate booleanPredicate = (BooleanPredicate)theEObject;
 				T result = caseBooleanPredicate(booleanPredicate);
@@ -148,7 +148,7 @@ public class LinearQuerySwitch<T>
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 8:
+			case LinearQueryPackage.NUMBER_PREDICATE:
 			{
 				NumberPredicate numberPredicate = (NumberPredicate)theEObject;
 				T result = caseNumberPredicate(numberPredicate);
@@ -157,7 +157,7 @@ public class LinearQuerySwitch<T>
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 9:
+			case LinearQueryPackage.DATE_PREDICATE:
 			{
 				DatePredicate datePredicate = (DatePredicate)theEObject;
 				T result = caseDatePredicate(datePredicate);
@@ -166,7 +166,7 @@ public class LinearQuerySwitch<T>
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 10:
+			case LinearQueryPackage.EXISTS_ONLY_PREDICATE:
 			{
 				ExistsOnlyPredicate existsOnlyPredicate = (ExistsOnlyPredicate)theEObject;
 				T result = caseExistsOnlyPredicate(existsOnlyPredicate);
@@ -175,14 +175,14 @@ public class LinearQuerySwitch<T>
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 11:
+			case LinearQueryPackage.LIMITATION:
 			{
 				Limitation limitation = (Limitation)theEObject;
 				T result = caseLimitation(limitation);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 12:
+			case LinearQueryPackage.LIMITATION_STRING1:
 			{
 				LimitationString1 limitationString1 = (LimitationString1)theEObject;
 				T result = caseLimitationString1(limitationString1);
@@ -191,7 +191,7 @@ public class LinearQuerySwitch<T>
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 13:
+			case LinearQueryPackage.LIMITATION_STRING2:
 			{
 				LimitationString2 limitationString2 = (LimitationString2)theEObject;
 				T result = caseLimitationString2(limitationString2);
@@ -202,7 +202,7 @@ public class LinearQuerySwitch<T>
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 14:
+			case LinearQueryPackage.LIMITATION_FILE_NAME:
 			{
 				LimitationFileName limitationFileName = (LimitationFileName)theEObject;
 				T result = caseLimitationFileName(limitationFileName);
@@ -212,7 +212,7 @@ public class LinearQuerySwitch<T>
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 15:
+			case LinearQueryPackage.LIMITATION_NUMBER1:
 			{
 				LimitationNumber1 limitationNumber1 = (LimitationNumber1)theEObject;
 				T result = caseLimitationNumber1(limitationNumber1);
@@ -221,7 +221,7 @@ public class LinearQuerySwitch<T>
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 16:
+			case LinearQueryPackage.LIMITATION_NUMBER2:
 			{
 				LimitationNumber2 limitationNumber2 = (LimitationNumber2)theEObject;
 				T result = caseLimitationNumber2(limitationNumber2);
@@ -232,14 +232,14 @@ public class LinearQuerySwitch<T>
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 17:
+			case LinearQueryPackage.ILIMITATION1:
 			{
 				ILimitation1 iLimitation1 = (ILimitation1)theEObject;
 				T result = caseILimitation1(iLimitation1);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 18:
+			case LinearQueryPackage.ILIMITATION2:
 			{
 				ILimitation2 iLimitation2 = (ILimitation2)theEObject;
 				T result = caseILimitation2(iLimitation2);
@@ -247,7 +247,7 @@ public class LinearQuerySwitch<T>
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 19:
+			case LinearQueryPackage.LIMITATION_DATE1:
 			{
 				LimitationDate1 limitationDate1 = (LimitationDate1)theEObject;
 				T result = caseLimitationDate1(limitationDate1);
@@ -257,7 +257,7 @@ public class LinearQuerySwitch<T>
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 20:
+			case LinearQueryPackage.LIMITATION_DATE2:
 			{
 				LimitationDate2 limitationDate2 = (LimitationDate2)theEObject;
 				T result = caseLimitationDate2(limitationDate2);
@@ -269,14 +269,14 @@ public class LinearQuerySwitch<T>
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 21:
+			case LinearQueryPackage.LQ_WITH_NEXT_IN_CHAIN:
 			{
 				LQWithNextInChain lqWithNextInChain = (LQWithNextInChain)theEObject;
 				T result = caseLQWithNextInChain(lqWithNextInChain);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 22:
+			case LinearQueryPackage.DATE_LIMITATION:
 			{
 				DateLimitation dateLimitation = (DateLimitation)theEObject;
 				T result = caseDateLimitation(dateLimitation);

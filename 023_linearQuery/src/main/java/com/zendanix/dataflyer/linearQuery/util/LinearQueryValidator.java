@@ -118,55 +118,55 @@ public class LinearQueryValidator extends EObjectValidator {
 	@Override
 	protected boolean validate(int classifierID, Object value, DiagnosticChain diagnostics, Map<Object, Object> context) {
 		switch (classifierID) {
-			case 0:
+			case LinearQueryPackage.LQ_CONDITION:
 				return validateLQCondition((LQCondition)value, diagnostics, context);
-			case 1:
+			case LinearQueryPackage.LQ_FEATURE:
 				return validateLQFeature((LQFeature)value, diagnostics, context);
-			case 2:
+			case LinearQueryPackage.LQUERY:
 				return validateLQuery((LQuery)value, diagnostics, context);
-			case 3:
+			case LinearQueryPackage.LQ_WITH_CONDITION:
 				return validateLQWithCondition((LQWithCondition)value, diagnostics, context);
-			case 4:
+			case LinearQueryPackage.LQ_WITH_FEATURE:
 				return validateLQWithFeature((LQWithFeature)value, diagnostics, context);
-			case 5:
+			case LinearQueryPackage.VALUE_PREDICATE:
 				return validateValuePredicate((ValuePredicate)value, diagnostics, context);
-			case 6:
+			case LinearQueryPackage.STRING_PREDICATE:
 				return validateStringPredicate((StringPredicate)value, diagnostics, context);
-			case 7:
+			case LinearQueryPackage.BOOLEAN_PREDICATE:
 				return validateBooleanPredicate((BooleanPredicate)value, diagnostics, context);
-			case 8:
+			case LinearQueryPackage.NUMBER_PREDICATE:
 				return validateNumberPredicate((NumberPredicate)value, diagnostics, context);
-			case 9:
+			case LinearQueryPackage.DATE_PREDICATE:
 				return validateDatePredicate((DatePredicate)value, diagnostics, context);
-			case 10:
+			case LinearQueryPackage.EXISTS_ONLY_PREDICATE:
 				return validateExistsOnlyPredicate((ExistsOnlyPredicate)value, diagnostics, context);
-			case 11:
+			case LinearQueryPackage.LIMITATION:
 				return validateLimitation((Limitation)value, diagnostics, context);
-			case 12:
+			case LinearQueryPackage.LIMITATION_STRING1:
 				return validateLimitationString1((LimitationString1)value, diagnostics, context);
-			case 13:
+			case LinearQueryPackage.LIMITATION_STRING2:
 				return validateLimitationString2((LimitationString2)value, diagnostics, context);
-			case 14:
+			case LinearQueryPackage.LIMITATION_FILE_NAME:
 				return validateLimitationFileName((LimitationFileName)value, diagnostics, context);
-			case 15:
+			case LinearQueryPackage.LIMITATION_NUMBER1:
 				return validateLimitationNumber1((LimitationNumber1)value, diagnostics, context);
-			case 16:
+			case LinearQueryPackage.LIMITATION_NUMBER2:
 				return validateLimitationNumber2((LimitationNumber2)value, diagnostics, context);
-			case 17:
+			case LinearQueryPackage.ILIMITATION1:
 				return validateILimitation1((ILimitation1)value, diagnostics, context);
-			case 18:
+			case LinearQueryPackage.ILIMITATION2:
 				return validateILimitation2((ILimitation2)value, diagnostics, context);
-			case 19:
+			case LinearQueryPackage.LIMITATION_DATE1:
 				return validateLimitationDate1((LimitationDate1)value, diagnostics, context);
-			case 20:
+			case LinearQueryPackage.LIMITATION_DATE2:
 				return validateLimitationDate2((LimitationDate2)value, diagnostics, context);
-			case 21:
+			case LinearQueryPackage.LQ_WITH_NEXT_IN_CHAIN:
 				return validateLQWithNextInChain((LQWithNextInChain)value, diagnostics, context);
-			case 22:
+			case LinearQueryPackage.DATE_LIMITATION:
 				return validateDateLimitation((DateLimitation)value, diagnostics, context);
-			case 23:
+			case LinearQueryPackage.DATE_TYPE:
 				return validateDateType((DateType)value, diagnostics, context);
-			case 24:
+			case LinearQueryPackage.LIMITATION_TYPE:
 				return validateLimitationType((LimitationType)value, diagnostics, context);
 			default:
 				return true;
