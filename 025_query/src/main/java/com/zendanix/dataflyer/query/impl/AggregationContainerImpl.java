@@ -36,7 +36,7 @@ public class AggregationContainerImpl extends EObjectImpl implements Aggregation
 
 	public EList<Aggregation> getAggregations() {
 		if (aggregations == null) {
-			aggregations = new EObjectResolvingEList<Aggregation>(Aggregation.class, this, 0);
+			aggregations = new EObjectResolvingEList<Aggregation>(Aggregation.class, this, QueryPackage.AGGREGATION_CONTAINER__AGGREGATIONS);
 		}
 		return aggregations;
 	}
@@ -44,7 +44,7 @@ public class AggregationContainerImpl extends EObjectImpl implements Aggregation
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.AGGREGATION_CONTAINER__AGGREGATIONS:
 				return getAggregations();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -54,7 +54,7 @@ public class AggregationContainerImpl extends EObjectImpl implements Aggregation
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.AGGREGATION_CONTAINER__AGGREGATIONS:
 				getAggregations().clear();
 				getAggregations().addAll((Collection<? extends Aggregation>)newValue);
 				return;
@@ -65,7 +65,7 @@ public class AggregationContainerImpl extends EObjectImpl implements Aggregation
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.AGGREGATION_CONTAINER__AGGREGATIONS:
 				getAggregations().clear();
 				return;
 		}
@@ -75,7 +75,7 @@ public class AggregationContainerImpl extends EObjectImpl implements Aggregation
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.AGGREGATION_CONTAINER__AGGREGATIONS:
 				return aggregations != null && !aggregations.isEmpty();
 		}
 		return super.eIsSet(featureID);

@@ -38,7 +38,7 @@ public class AscendingOrderByImpl extends EObjectImpl implements AscendingOrderB
 
 	public EList<EStructuralFeature> getProperty() {
 		if (property == null) {
-			property = new EObjectResolvingEList<EStructuralFeature>(EStructuralFeature.class, this, 0) {
+			property = new EObjectResolvingEList<EStructuralFeature>(EStructuralFeature.class, this, QueryPackage.ASCENDING_ORDER_BY__PROPERTY) {
 				private static final long serialVersionUID = 1L;
 
 				@Override
@@ -70,7 +70,7 @@ public class AscendingOrderByImpl extends EObjectImpl implements AscendingOrderB
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.ASCENDING_ORDER_BY__PROPERTY:
 				return getProperty();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -80,7 +80,7 @@ public class AscendingOrderByImpl extends EObjectImpl implements AscendingOrderB
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.ASCENDING_ORDER_BY__PROPERTY:
 				getProperty().clear();
 				getProperty().addAll((Collection<? extends EStructuralFeature>)newValue);
 				return;
@@ -91,7 +91,7 @@ public class AscendingOrderByImpl extends EObjectImpl implements AscendingOrderB
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.ASCENDING_ORDER_BY__PROPERTY:
 				getProperty().clear();
 				return;
 		}
@@ -101,7 +101,7 @@ public class AscendingOrderByImpl extends EObjectImpl implements AscendingOrderB
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.ASCENDING_ORDER_BY__PROPERTY:
 				return property != null && !property.isEmpty();
 		}
 		return super.eIsSet(featureID);

@@ -47,7 +47,7 @@ public class BinaryConditionImpl extends EObjectImpl implements BinaryCondition 
 
 	public EList<TreeCondition> getConditions() {
 		if (conditions == null) {
-			conditions = new EObjectContainmentEList<TreeCondition>(TreeCondition.class, this, 0);
+			conditions = new EObjectContainmentEList<TreeCondition>(TreeCondition.class, this, QueryPackage.BINARY_CONDITION__CONDITIONS);
 		}
 		return conditions;
 	}
@@ -60,7 +60,7 @@ public class BinaryConditionImpl extends EObjectImpl implements BinaryCondition 
 		BinaryType oldType = type;
 		type = newType == null ? TYPE_EDEFAULT : newType;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldType, type));
+			eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.BINARY_CONDITION__TYPE, oldType, type));
 	}
 
 	/**
@@ -77,7 +77,7 @@ public class BinaryConditionImpl extends EObjectImpl implements BinaryCondition 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.BINARY_CONDITION__CONDITIONS:
 				return ((InternalEList<?>)getConditions()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -86,9 +86,9 @@ public class BinaryConditionImpl extends EObjectImpl implements BinaryCondition 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.BINARY_CONDITION__CONDITIONS:
 				return getConditions();
-			case 1:
+			case QueryPackage.BINARY_CONDITION__TYPE:
 				return getType();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -98,11 +98,11 @@ public class BinaryConditionImpl extends EObjectImpl implements BinaryCondition 
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.BINARY_CONDITION__CONDITIONS:
 				getConditions().clear();
 				getConditions().addAll((Collection<? extends TreeCondition>)newValue);
 				return;
-			case 1:
+			case QueryPackage.BINARY_CONDITION__TYPE:
 				setType((BinaryType)newValue);
 				return;
 		}
@@ -112,10 +112,10 @@ public class BinaryConditionImpl extends EObjectImpl implements BinaryCondition 
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.BINARY_CONDITION__CONDITIONS:
 				getConditions().clear();
 				return;
-			case 1:
+			case QueryPackage.BINARY_CONDITION__TYPE:
 				setType(TYPE_EDEFAULT);
 				return;
 		}
@@ -125,9 +125,9 @@ public class BinaryConditionImpl extends EObjectImpl implements BinaryCondition 
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.BINARY_CONDITION__CONDITIONS:
 				return conditions != null && !conditions.isEmpty();
-			case 1:
+			case QueryPackage.BINARY_CONDITION__TYPE:
 				return type != TYPE_EDEFAULT;
 		}
 		return super.eIsSet(featureID);

@@ -38,7 +38,7 @@ public class DescendingOrderByImpl extends EObjectImpl implements DescendingOrde
 
 	public EList<EStructuralFeature> getProperty() {
 		if (property == null) {
-			property = new EObjectResolvingEList<EStructuralFeature>(EStructuralFeature.class, this, 0) {
+			property = new EObjectResolvingEList<EStructuralFeature>(EStructuralFeature.class, this, QueryPackage.DESCENDING_ORDER_BY__PROPERTY) {
 				private static final long serialVersionUID = 1L;
 
 				@Override
@@ -70,7 +70,7 @@ public class DescendingOrderByImpl extends EObjectImpl implements DescendingOrde
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.DESCENDING_ORDER_BY__PROPERTY:
 				return getProperty();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -80,7 +80,7 @@ public class DescendingOrderByImpl extends EObjectImpl implements DescendingOrde
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.DESCENDING_ORDER_BY__PROPERTY:
 				getProperty().clear();
 				getProperty().addAll((Collection<? extends EStructuralFeature>)newValue);
 				return;
@@ -91,7 +91,7 @@ public class DescendingOrderByImpl extends EObjectImpl implements DescendingOrde
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.DESCENDING_ORDER_BY__PROPERTY:
 				getProperty().clear();
 				return;
 		}
@@ -101,7 +101,7 @@ public class DescendingOrderByImpl extends EObjectImpl implements DescendingOrde
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.DESCENDING_ORDER_BY__PROPERTY:
 				return property != null && !property.isEmpty();
 		}
 		return super.eIsSet(featureID);

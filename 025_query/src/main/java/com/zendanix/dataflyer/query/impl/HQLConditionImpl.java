@@ -41,7 +41,7 @@ public class HQLConditionImpl extends EObjectImpl implements HQLCondition {
 		String oldQuery = query;
 		query = newQuery;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldQuery, query));
+			eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.HQL_CONDITION__QUERY, oldQuery, query));
 	}
 
 	/**
@@ -62,7 +62,7 @@ public class HQLConditionImpl extends EObjectImpl implements HQLCondition {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.HQL_CONDITION__QUERY:
 				return getQuery();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -71,7 +71,7 @@ public class HQLConditionImpl extends EObjectImpl implements HQLCondition {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.HQL_CONDITION__QUERY:
 				setQuery((String)newValue);
 				return;
 		}
@@ -81,7 +81,7 @@ public class HQLConditionImpl extends EObjectImpl implements HQLCondition {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.HQL_CONDITION__QUERY:
 				setQuery(QUERY_EDEFAULT);
 				return;
 		}
@@ -91,7 +91,7 @@ public class HQLConditionImpl extends EObjectImpl implements HQLCondition {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.HQL_CONDITION__QUERY:
 				return QUERY_EDEFAULT == null ? query != null : !QUERY_EDEFAULT.equals(query);
 		}
 		return super.eIsSet(featureID);

@@ -42,13 +42,13 @@ public class LimitationDate2Impl extends LimitationDate1Impl implements Limitati
 		Date oldValue2 = value2;
 		value2 = newValue2;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldValue2, value2));
+			eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.LIMITATION_DATE2__VALUE2, oldValue2, value2));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case QueryPackage.LIMITATION_DATE2__VALUE2:
 				return getValue2();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -57,7 +57,7 @@ public class LimitationDate2Impl extends LimitationDate1Impl implements Limitati
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case QueryPackage.LIMITATION_DATE2__VALUE2:
 				setValue2((Date)newValue);
 				return;
 		}
@@ -67,7 +67,7 @@ public class LimitationDate2Impl extends LimitationDate1Impl implements Limitati
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case QueryPackage.LIMITATION_DATE2__VALUE2:
 				setValue2(VALUE2_EDEFAULT);
 				return;
 		}
@@ -77,7 +77,7 @@ public class LimitationDate2Impl extends LimitationDate1Impl implements Limitati
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case QueryPackage.LIMITATION_DATE2__VALUE2:
 				return VALUE2_EDEFAULT == null ? value2 != null : !VALUE2_EDEFAULT.equals(value2);
 		}
 		return super.eIsSet(featureID);

@@ -43,13 +43,13 @@ public class LimitationNumber1Impl extends EObjectImpl implements LimitationNumb
 		BigDecimal oldValue1 = value1;
 		value1 = newValue1;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldValue1, value1));
+			eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.LIMITATION_NUMBER1__VALUE1, oldValue1, value1));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.LIMITATION_NUMBER1__VALUE1:
 				return getValue1();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -58,7 +58,7 @@ public class LimitationNumber1Impl extends EObjectImpl implements LimitationNumb
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.LIMITATION_NUMBER1__VALUE1:
 				setValue1((BigDecimal)newValue);
 				return;
 		}
@@ -68,7 +68,7 @@ public class LimitationNumber1Impl extends EObjectImpl implements LimitationNumb
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.LIMITATION_NUMBER1__VALUE1:
 				setValue1(VALUE1_EDEFAULT);
 				return;
 		}
@@ -78,7 +78,7 @@ public class LimitationNumber1Impl extends EObjectImpl implements LimitationNumb
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.LIMITATION_NUMBER1__VALUE1:
 				return VALUE1_EDEFAULT == null ? value1 != null : !VALUE1_EDEFAULT.equals(value1);
 		}
 		return super.eIsSet(featureID);

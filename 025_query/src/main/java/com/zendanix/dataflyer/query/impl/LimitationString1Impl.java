@@ -41,13 +41,13 @@ public class LimitationString1Impl extends EObjectImpl implements LimitationStri
 		String oldValue1 = value1;
 		value1 = newValue1;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldValue1, value1));
+			eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.LIMITATION_STRING1__VALUE1, oldValue1, value1));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.LIMITATION_STRING1__VALUE1:
 				return getValue1();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -56,7 +56,7 @@ public class LimitationString1Impl extends EObjectImpl implements LimitationStri
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.LIMITATION_STRING1__VALUE1:
 				setValue1((String)newValue);
 				return;
 		}
@@ -66,7 +66,7 @@ public class LimitationString1Impl extends EObjectImpl implements LimitationStri
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.LIMITATION_STRING1__VALUE1:
 				setValue1(VALUE1_EDEFAULT);
 				return;
 		}
@@ -76,7 +76,7 @@ public class LimitationString1Impl extends EObjectImpl implements LimitationStri
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.LIMITATION_STRING1__VALUE1:
 				return VALUE1_EDEFAULT == null ? value1 != null : !VALUE1_EDEFAULT.equals(value1);
 		}
 		return super.eIsSet(featureID);

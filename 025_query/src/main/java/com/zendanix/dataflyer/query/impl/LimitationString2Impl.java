@@ -40,13 +40,13 @@ public class LimitationString2Impl extends LimitationString1Impl implements Limi
 		String oldValue2 = value2;
 		value2 = newValue2;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldValue2, value2));
+			eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.LIMITATION_STRING2__VALUE2, oldValue2, value2));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case QueryPackage.LIMITATION_STRING2__VALUE2:
 				return getValue2();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -55,7 +55,7 @@ public class LimitationString2Impl extends LimitationString1Impl implements Limi
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case QueryPackage.LIMITATION_STRING2__VALUE2:
 				setValue2((String)newValue);
 				return;
 		}
@@ -65,7 +65,7 @@ public class LimitationString2Impl extends LimitationString1Impl implements Limi
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case QueryPackage.LIMITATION_STRING2__VALUE2:
 				setValue2(VALUE2_EDEFAULT);
 				return;
 		}
@@ -75,7 +75,7 @@ public class LimitationString2Impl extends LimitationString1Impl implements Limi
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case QueryPackage.LIMITATION_STRING2__VALUE2:
 				return VALUE2_EDEFAULT == null ? value2 != null : !VALUE2_EDEFAULT.equals(value2);
 		}
 		return super.eIsSet(featureID);

@@ -40,7 +40,7 @@ public class MaxAggregationImpl extends EObjectImpl implements MaxAggregation {
 
 	public EList<EStructuralFeature> getProperty() {
 		if (property == null) {
-			property = new EObjectResolvingEList<EStructuralFeature>(EStructuralFeature.class, this, 0) {
+			property = new EObjectResolvingEList<EStructuralFeature>(EStructuralFeature.class, this, QueryPackage.MAX_AGGREGATION__PROPERTY) {
 				private static final long serialVersionUID = 1L;
 
 				@Override
@@ -76,7 +76,7 @@ public class MaxAggregationImpl extends EObjectImpl implements MaxAggregation {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.MAX_AGGREGATION__PROPERTY:
 				return getProperty();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -86,7 +86,7 @@ public class MaxAggregationImpl extends EObjectImpl implements MaxAggregation {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.MAX_AGGREGATION__PROPERTY:
 				getProperty().clear();
 				getProperty().addAll((Collection<? extends EStructuralFeature>)newValue);
 				return;
@@ -97,7 +97,7 @@ public class MaxAggregationImpl extends EObjectImpl implements MaxAggregation {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.MAX_AGGREGATION__PROPERTY:
 				getProperty().clear();
 				return;
 		}
@@ -107,7 +107,7 @@ public class MaxAggregationImpl extends EObjectImpl implements MaxAggregation {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.MAX_AGGREGATION__PROPERTY:
 				return property != null && !property.isEmpty();
 		}
 		return super.eIsSet(featureID);

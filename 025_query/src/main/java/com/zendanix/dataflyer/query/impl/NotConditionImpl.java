@@ -42,7 +42,7 @@ public class NotConditionImpl extends EObjectImpl implements NotCondition {
 		TreeCondition oldCondition = condition;
 		condition = newCondition;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 0, oldCondition, newCondition);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, QueryPackage.NOT_CONDITION__CONDITION, oldCondition, newCondition);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -52,14 +52,14 @@ public class NotConditionImpl extends EObjectImpl implements NotCondition {
 		if (newCondition != condition) {
 			NotificationChain msgs = null;
 			if (condition != null)
-				msgs = ((InternalEObject)condition).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 0, null, msgs);
+				msgs = ((InternalEObject)condition).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - QueryPackage.NOT_CONDITION__CONDITION, null, msgs);
 			if (newCondition != null)
-				msgs = ((InternalEObject)newCondition).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 0, null, msgs);
+				msgs = ((InternalEObject)newCondition).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - QueryPackage.NOT_CONDITION__CONDITION, null, msgs);
 			msgs = basicSetCondition(newCondition, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, newCondition, newCondition));
+			eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.NOT_CONDITION__CONDITION, newCondition, newCondition));
 	}
 
 	/**
@@ -76,7 +76,7 @@ public class NotConditionImpl extends EObjectImpl implements NotCondition {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.NOT_CONDITION__CONDITION:
 				return basicSetCondition(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -85,7 +85,7 @@ public class NotConditionImpl extends EObjectImpl implements NotCondition {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.NOT_CONDITION__CONDITION:
 				return getCondition();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -94,7 +94,7 @@ public class NotConditionImpl extends EObjectImpl implements NotCondition {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.NOT_CONDITION__CONDITION:
 				setCondition((TreeCondition)newValue);
 				return;
 		}
@@ -104,7 +104,7 @@ public class NotConditionImpl extends EObjectImpl implements NotCondition {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.NOT_CONDITION__CONDITION:
 				setCondition((TreeCondition)null);
 				return;
 		}
@@ -114,7 +114,7 @@ public class NotConditionImpl extends EObjectImpl implements NotCondition {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.NOT_CONDITION__CONDITION:
 				return condition != null;
 		}
 		return super.eIsSet(featureID);

@@ -78,7 +78,7 @@ public class QueryContainerImpl extends EObjectImpl implements QueryContainer {
 		QueryDefinition oldQuery = query;
 		query = newQuery;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 0, oldQuery, newQuery);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, QueryPackage.QUERY_CONTAINER__QUERY, oldQuery, newQuery);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -88,14 +88,14 @@ public class QueryContainerImpl extends EObjectImpl implements QueryContainer {
 		if (newQuery != query) {
 			NotificationChain msgs = null;
 			if (query != null)
-				msgs = ((InternalEObject)query).eInverseRemove(this, 2, QueryDefinition.class, msgs);
+				msgs = ((InternalEObject)query).eInverseRemove(this, QueryPackage.QUERY_DEFINITION__CONTAINER, QueryDefinition.class, msgs);
 			if (newQuery != null)
-				msgs = ((InternalEObject)newQuery).eInverseAdd(this, 2, QueryDefinition.class, msgs);
+				msgs = ((InternalEObject)newQuery).eInverseAdd(this, QueryPackage.QUERY_DEFINITION__CONTAINER, QueryDefinition.class, msgs);
 			msgs = basicSetQuery(newQuery, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, newQuery, newQuery));
+			eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.QUERY_CONTAINER__QUERY, newQuery, newQuery));
 	}
 
 	public EPackage getModel() {
@@ -104,7 +104,7 @@ public class QueryContainerImpl extends EObjectImpl implements QueryContainer {
 			model = (EPackage)eResolveProxy(oldModel);
 			if (model != oldModel) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 1, oldModel, model));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, QueryPackage.QUERY_CONTAINER__MODEL, oldModel, model));
 			}
 		}
 		return model;
@@ -118,7 +118,7 @@ public class QueryContainerImpl extends EObjectImpl implements QueryContainer {
 		EPackage oldModel = model;
 		model = newModel;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldModel, model));
+			eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.QUERY_CONTAINER__MODEL, oldModel, model));
 	}
 
 	public int getOffset() {
@@ -129,7 +129,7 @@ public class QueryContainerImpl extends EObjectImpl implements QueryContainer {
 		int oldOffset = offset;
 		offset = newOffset;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldOffset, offset));
+			eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.QUERY_CONTAINER__OFFSET, oldOffset, offset));
 	}
 
 	public int getNumberOfResults() {
@@ -140,7 +140,7 @@ public class QueryContainerImpl extends EObjectImpl implements QueryContainer {
 		int oldNumberOfResults = numberOfResults;
 		numberOfResults = newNumberOfResults;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldNumberOfResults, numberOfResults));
+			eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.QUERY_CONTAINER__NUMBER_OF_RESULTS, oldNumberOfResults, numberOfResults));
 	}
 
 	public String getName() {
@@ -151,7 +151,7 @@ public class QueryContainerImpl extends EObjectImpl implements QueryContainer {
 		String oldName = name;
 		name = newName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldName, name));
+			eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.QUERY_CONTAINER__NAME, oldName, name));
 	}
 
 	public String getSyntheticId() {
@@ -162,12 +162,12 @@ public class QueryContainerImpl extends EObjectImpl implements QueryContainer {
 		String oldSyntheticId = syntheticId;
 		syntheticId = newSyntheticId;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldSyntheticId, syntheticId));
+			eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.QUERY_CONTAINER__SYNTHETIC_ID, oldSyntheticId, syntheticId));
 	}
 
 	public EList<Aggregation> getAggregations() {
 		if (aggregations == null) {
-			aggregations = new EObjectResolvingEList<Aggregation>(Aggregation.class, this, 6) {
+			aggregations = new EObjectResolvingEList<Aggregation>(Aggregation.class, this, QueryPackage.QUERY_CONTAINER__AGGREGATIONS) {
 				private static final long serialVersionUID = 1L;
 
 				@Override
@@ -185,7 +185,7 @@ public class QueryContainerImpl extends EObjectImpl implements QueryContainer {
 			order = (OrderBy)eResolveProxy(oldOrder);
 			if (order != oldOrder) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 7, oldOrder, order));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, QueryPackage.QUERY_CONTAINER__ORDER, oldOrder, order));
 			}
 		}
 		return order;
@@ -199,15 +199,15 @@ public class QueryContainerImpl extends EObjectImpl implements QueryContainer {
 		OrderBy oldOrder = order;
 		order = newOrder;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldOrder, order));
+			eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.QUERY_CONTAINER__ORDER, oldOrder, order));
 	}
 
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.QUERY_CONTAINER__QUERY:
 				if (query != null)
-					msgs = ((InternalEObject)query).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 0, null, msgs);
+					msgs = ((InternalEObject)query).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - QueryPackage.QUERY_CONTAINER__QUERY, null, msgs);
 				return basicSetQuery((QueryDefinition)otherEnd, msgs);
 		}
 		return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -216,7 +216,7 @@ public class QueryContainerImpl extends EObjectImpl implements QueryContainer {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.QUERY_CONTAINER__QUERY:
 				return basicSetQuery(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -225,22 +225,22 @@ public class QueryContainerImpl extends EObjectImpl implements QueryContainer {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.QUERY_CONTAINER__QUERY:
 				return getQuery();
-			case 1:
+			case QueryPackage.QUERY_CONTAINER__MODEL:
 				if (resolve) return getModel();
 				return basicGetModel();
-			case 2:
+			case QueryPackage.QUERY_CONTAINER__OFFSET:
 				return getOffset();
-			case 3:
+			case QueryPackage.QUERY_CONTAINER__NUMBER_OF_RESULTS:
 				return getNumberOfResults();
-			case 4:
+			case QueryPackage.QUERY_CONTAINER__NAME:
 				return getName();
-			case 5:
+			case QueryPackage.QUERY_CONTAINER__SYNTHETIC_ID:
 				return getSyntheticId();
-			case 6:
+			case QueryPackage.QUERY_CONTAINER__AGGREGATIONS:
 				return getAggregations();
-			case 7:
+			case QueryPackage.QUERY_CONTAINER__ORDER:
 				if (resolve) return getOrder();
 				return basicGetOrder();
 		}
@@ -251,29 +251,29 @@ public class QueryContainerImpl extends EObjectImpl implements QueryContainer {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.QUERY_CONTAINER__QUERY:
 				setQuery((QueryDefinition)newValue);
 				return;
-			case 1:
+			case QueryPackage.QUERY_CONTAINER__MODEL:
 				setModel((EPackage)newValue);
 				return;
-			case 2:
+			case QueryPackage.QUERY_CONTAINER__OFFSET:
 				setOffset((Integer)newValue);
 				return;
-			case 3:
+			case QueryPackage.QUERY_CONTAINER__NUMBER_OF_RESULTS:
 				setNumberOfResults((Integer)newValue);
 				return;
-			case 4:
+			case QueryPackage.QUERY_CONTAINER__NAME:
 				setName((String)newValue);
 				return;
-			case 5:
+			case QueryPackage.QUERY_CONTAINER__SYNTHETIC_ID:
 				setSyntheticId((String)newValue);
 				return;
-			case 6:
+			case QueryPackage.QUERY_CONTAINER__AGGREGATIONS:
 				getAggregations().clear();
 				getAggregations().addAll((Collection<? extends Aggregation>)newValue);
 				return;
-			case 7:
+			case QueryPackage.QUERY_CONTAINER__ORDER:
 				setOrder((OrderBy)newValue);
 				return;
 		}
@@ -283,28 +283,28 @@ public class QueryContainerImpl extends EObjectImpl implements QueryContainer {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.QUERY_CONTAINER__QUERY:
 				setQuery((QueryDefinition)null);
 				return;
-			case 1:
+			case QueryPackage.QUERY_CONTAINER__MODEL:
 				setModel((EPackage)null);
 				return;
-			case 2:
+			case QueryPackage.QUERY_CONTAINER__OFFSET:
 				setOffset(OFFSET_EDEFAULT);
 				return;
-			case 3:
+			case QueryPackage.QUERY_CONTAINER__NUMBER_OF_RESULTS:
 				setNumberOfResults(NUMBER_OF_RESULTS_EDEFAULT);
 				return;
-			case 4:
+			case QueryPackage.QUERY_CONTAINER__NAME:
 				setName(NAME_EDEFAULT);
 				return;
-			case 5:
+			case QueryPackage.QUERY_CONTAINER__SYNTHETIC_ID:
 				setSyntheticId(SYNTHETIC_ID_EDEFAULT);
 				return;
-			case 6:
+			case QueryPackage.QUERY_CONTAINER__AGGREGATIONS:
 				getAggregations().clear();
 				return;
-			case 7:
+			case QueryPackage.QUERY_CONTAINER__ORDER:
 				setOrder((OrderBy)null);
 				return;
 		}
@@ -314,21 +314,21 @@ public class QueryContainerImpl extends EObjectImpl implements QueryContainer {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.QUERY_CONTAINER__QUERY:
 				return query != null;
-			case 1:
+			case QueryPackage.QUERY_CONTAINER__MODEL:
 				return model != null;
-			case 2:
+			case QueryPackage.QUERY_CONTAINER__OFFSET:
 				return offset != OFFSET_EDEFAULT;
-			case 3:
+			case QueryPackage.QUERY_CONTAINER__NUMBER_OF_RESULTS:
 				return numberOfResults != NUMBER_OF_RESULTS_EDEFAULT;
-			case 4:
+			case QueryPackage.QUERY_CONTAINER__NAME:
 				return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
-			case 5:
+			case QueryPackage.QUERY_CONTAINER__SYNTHETIC_ID:
 				return SYNTHETIC_ID_EDEFAULT == null ? syntheticId != null : !SYNTHETIC_ID_EDEFAULT.equals(syntheticId);
-			case 6:
+			case QueryPackage.QUERY_CONTAINER__AGGREGATIONS:
 				return aggregations != null && !aggregations.isEmpty();
-			case 7:
+			case QueryPackage.QUERY_CONTAINER__ORDER:
 				return order != null;
 		}
 		return super.eIsSet(featureID);

@@ -48,7 +48,7 @@ public class QueryDefinitionImpl extends EObjectImpl implements QueryDefinition 
 		Condition oldCondition = condition;
 		condition = newCondition;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 0, oldCondition, newCondition);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, QueryPackage.QUERY_DEFINITION__CONDITION, oldCondition, newCondition);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -58,14 +58,14 @@ public class QueryDefinitionImpl extends EObjectImpl implements QueryDefinition 
 		if (newCondition != condition) {
 			NotificationChain msgs = null;
 			if (condition != null)
-				msgs = ((InternalEObject)condition).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 0, null, msgs);
+				msgs = ((InternalEObject)condition).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - QueryPackage.QUERY_DEFINITION__CONDITION, null, msgs);
 			if (newCondition != null)
-				msgs = ((InternalEObject)newCondition).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 0, null, msgs);
+				msgs = ((InternalEObject)newCondition).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - QueryPackage.QUERY_DEFINITION__CONDITION, null, msgs);
 			msgs = basicSetCondition(newCondition, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, newCondition, newCondition));
+			eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.QUERY_DEFINITION__CONDITION, newCondition, newCondition));
 	}
 
 	public EClass getContext() {
@@ -74,7 +74,7 @@ public class QueryDefinitionImpl extends EObjectImpl implements QueryDefinition 
 			context = (EClass)eResolveProxy(oldContext);
 			if (context != oldContext) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 1, oldContext, context));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, QueryPackage.QUERY_DEFINITION__CONTEXT, oldContext, context));
 			}
 		}
 		return context;
@@ -88,33 +88,33 @@ public class QueryDefinitionImpl extends EObjectImpl implements QueryDefinition 
 		EClass oldContext = context;
 		context = newContext;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldContext, context));
+			eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.QUERY_DEFINITION__CONTEXT, oldContext, context));
 	}
 
 	public QueryContainer getContainer() {
-		if (eContainerFeatureID() != 2) return null;
+		if (eContainerFeatureID() != QueryPackage.QUERY_DEFINITION__CONTAINER) return null;
 		return (QueryContainer)eInternalContainer();
 	}
 
 	public NotificationChain basicSetContainer(QueryContainer newContainer, NotificationChain msgs) {
-		msgs = eBasicSetContainer((InternalEObject)newContainer, 2, msgs);
+		msgs = eBasicSetContainer((InternalEObject)newContainer, QueryPackage.QUERY_DEFINITION__CONTAINER, msgs);
 		return msgs;
 	}
 
 	public void setContainer(QueryContainer newContainer) {
-		if (newContainer != eInternalContainer() || (eContainerFeatureID() != 2 && newContainer != null)) {
+		if (newContainer != eInternalContainer() || (eContainerFeatureID() != QueryPackage.QUERY_DEFINITION__CONTAINER && newContainer != null)) {
 			if (EcoreUtil.isAncestor(this, newContainer))
 				throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
 			NotificationChain msgs = null;
 			if (eInternalContainer() != null)
 				msgs = eBasicRemoveFromContainer(msgs);
 			if (newContainer != null)
-				msgs = ((InternalEObject)newContainer).eInverseAdd(this, 0, QueryContainer.class, msgs);
+				msgs = ((InternalEObject)newContainer).eInverseAdd(this, QueryPackage.QUERY_CONTAINER__QUERY, QueryContainer.class, msgs);
 			msgs = basicSetContainer(newContainer, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, newContainer, newContainer));
+			eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.QUERY_DEFINITION__CONTAINER, newContainer, newContainer));
 	}
 
 	/**
@@ -132,7 +132,7 @@ public class QueryDefinitionImpl extends EObjectImpl implements QueryDefinition 
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 2:
+			case QueryPackage.QUERY_DEFINITION__CONTAINER:
 				if (eInternalContainer() != null)
 					msgs = eBasicRemoveFromContainer(msgs);
 				return basicSetContainer((QueryContainer)otherEnd, msgs);
@@ -143,9 +143,9 @@ public class QueryDefinitionImpl extends EObjectImpl implements QueryDefinition 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.QUERY_DEFINITION__CONDITION:
 				return basicSetCondition(null, msgs);
-			case 2:
+			case QueryPackage.QUERY_DEFINITION__CONTAINER:
 				return basicSetContainer(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -154,8 +154,8 @@ public class QueryDefinitionImpl extends EObjectImpl implements QueryDefinition 
 	@Override
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
-			case 2:
-				return eInternalContainer().eInverseRemove(this, 0, QueryContainer.class, msgs);
+			case QueryPackage.QUERY_DEFINITION__CONTAINER:
+				return eInternalContainer().eInverseRemove(this, QueryPackage.QUERY_CONTAINER__QUERY, QueryContainer.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
 	}
@@ -163,12 +163,12 @@ public class QueryDefinitionImpl extends EObjectImpl implements QueryDefinition 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.QUERY_DEFINITION__CONDITION:
 				return getCondition();
-			case 1:
+			case QueryPackage.QUERY_DEFINITION__CONTEXT:
 				if (resolve) return getContext();
 				return basicGetContext();
-			case 2:
+			case QueryPackage.QUERY_DEFINITION__CONTAINER:
 				return getContainer();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -177,13 +177,13 @@ public class QueryDefinitionImpl extends EObjectImpl implements QueryDefinition 
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.QUERY_DEFINITION__CONDITION:
 				setCondition((Condition)newValue);
 				return;
-			case 1:
+			case QueryPackage.QUERY_DEFINITION__CONTEXT:
 				setContext((EClass)newValue);
 				return;
-			case 2:
+			case QueryPackage.QUERY_DEFINITION__CONTAINER:
 				setContainer((QueryContainer)newValue);
 				return;
 		}
@@ -193,13 +193,13 @@ public class QueryDefinitionImpl extends EObjectImpl implements QueryDefinition 
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.QUERY_DEFINITION__CONDITION:
 				setCondition((Condition)null);
 				return;
-			case 1:
+			case QueryPackage.QUERY_DEFINITION__CONTEXT:
 				setContext((EClass)null);
 				return;
-			case 2:
+			case QueryPackage.QUERY_DEFINITION__CONTAINER:
 				setContainer((QueryContainer)null);
 				return;
 		}
@@ -209,11 +209,11 @@ public class QueryDefinitionImpl extends EObjectImpl implements QueryDefinition 
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.QUERY_DEFINITION__CONDITION:
 				return condition != null;
-			case 1:
+			case QueryPackage.QUERY_DEFINITION__CONTEXT:
 				return context != null;
-			case 2:
+			case QueryPackage.QUERY_DEFINITION__CONTAINER:
 				return getContainer() != null;
 		}
 		return super.eIsSet(featureID);

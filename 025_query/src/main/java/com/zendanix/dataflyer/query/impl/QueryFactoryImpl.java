@@ -86,31 +86,31 @@ public class QueryFactoryImpl extends EFactoryImpl implements QueryFactory {
 	@Override
 	public EObject create(EClass eClass) {
 		switch (eClass.getClassifierID()) {
-			case 0: return createQueryContainer();
-			case 2: return createQueryDefinition();
-			case 5: return createBinaryCondition();
-			case 6: return createNotCondition();
-			case 7: return createStaticCondition();
-			case 9: return createStringPredicate();
-			case 10: return createBooleanPredicate();
-			case 11: return createNumberPredicate();
-			case 12: return createDatePredicate();
-			case 13: return createExistsOnlyPredicate();
-			case 15: return createLimitationString1();
-			case 16: return createLimitationString2();
-			case 17: return createLimitationFileName();
-			case 18: return createLimitationNumber1();
-			case 19: return createLimitationNumber2();
-			case 23: return createLimitationDate1();
-			case 24: return createLimitationDate2();
-			case 27: return createHQLCondition();
-			case 28: return createSumAggregation();
-			case 29: return createAvgAggregation();
-			case 30: return createMinAggregation();
-			case 31: return createMaxAggregation();
-			case 32: return createAscendingOrderBy();
-			case 33: return createDescendingOrderBy();
-			case 34: return createAggregationContainer();
+			case QueryPackage.QUERY_CONTAINER: return createQueryContainer();
+			case QueryPackage.QUERY_DEFINITION: return createQueryDefinition();
+			case QueryPackage.BINARY_CONDITION: return createBinaryCondition();
+			case QueryPackage.NOT_CONDITION: return createNotCondition();
+			case QueryPackage.STATIC_CONDITION: return createStaticCondition();
+			case QueryPackage.STRING_PREDICATE: return createStringPredicate();
+			case QueryPackage.BOOLEAN_PREDICATE: return createBooleanPredicate();
+			case QueryPackage.NUMBER_PREDICATE: return createNumberPredicate();
+			case QueryPackage.DATE_PREDICATE: return createDatePredicate();
+			case QueryPackage.EXISTS_ONLY_PREDICATE: return createExistsOnlyPredicate();
+			case QueryPackage.LIMITATION_STRING1: return createLimitationString1();
+			case QueryPackage.LIMITATION_STRING2: return createLimitationString2();
+			case QueryPackage.LIMITATION_FILE_NAME: return createLimitationFileName();
+			case QueryPackage.LIMITATION_NUMBER1: return createLimitationNumber1();
+			case QueryPackage.LIMITATION_NUMBER2: return createLimitationNumber2();
+			case QueryPackage.LIMITATION_DATE1: return createLimitationDate1();
+			case QueryPackage.LIMITATION_DATE2: return createLimitationDate2();
+			case QueryPackage.HQL_CONDITION: return createHQLCondition();
+			case QueryPackage.SUM_AGGREGATION: return createSumAggregation();
+			case QueryPackage.AVG_AGGREGATION: return createAvgAggregation();
+			case QueryPackage.MIN_AGGREGATION: return createMinAggregation();
+			case QueryPackage.MAX_AGGREGATION: return createMaxAggregation();
+			case QueryPackage.ASCENDING_ORDER_BY: return createAscendingOrderBy();
+			case QueryPackage.DESCENDING_ORDER_BY: return createDescendingOrderBy();
+			case QueryPackage.AGGREGATION_CONTAINER: return createAggregationContainer();
 			default:
 				throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");
 		}
@@ -119,19 +119,19 @@ public class QueryFactoryImpl extends EFactoryImpl implements QueryFactory {
 	@Override
 	public Object createFromString(EDataType eDataType, String initialValue) {
 		switch (eDataType.getClassifierID()) {
-			case 35:
+			case QueryPackage.BINARY_TYPE:
 				return createBinaryTypeFromString(eDataType, initialValue);
-			case 36:
+			case QueryPackage.LIMITATION_TYPE:
 				return createLimitationTypeFromString(eDataType, initialValue);
-			case 37:
+			case QueryPackage.AGGREGATION_TYPE:
 				return createAggregationTypeFromString(eDataType, initialValue);
-			case 38:
+			case QueryPackage.ORDER_BY_TYPE:
 				return createOrderByTypeFromString(eDataType, initialValue);
-			case 39:
+			case QueryPackage.EAGGREGATE_PROJECTION:
 				return createEAggregateProjectionFromString(eDataType, initialValue);
-			case 40:
+			case QueryPackage.ECRITERIA_MANAGER:
 				return createECriteriaManagerFromString(eDataType, initialValue);
-			case 41:
+			case QueryPackage.EORDER:
 				return createEOrderFromString(eDataType, initialValue);
 			default:
 				throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");
@@ -141,19 +141,19 @@ public class QueryFactoryImpl extends EFactoryImpl implements QueryFactory {
 	@Override
 	public String convertToString(EDataType eDataType, Object instanceValue) {
 		switch (eDataType.getClassifierID()) {
-			case 35:
+			case QueryPackage.BINARY_TYPE:
 				return convertBinaryTypeToString(eDataType, instanceValue);
-			case 36:
+			case QueryPackage.LIMITATION_TYPE:
 				return convertLimitationTypeToString(eDataType, instanceValue);
-			case 37:
+			case QueryPackage.AGGREGATION_TYPE:
 				return convertAggregationTypeToString(eDataType, instanceValue);
-			case 38:
+			case QueryPackage.ORDER_BY_TYPE:
 				return convertOrderByTypeToString(eDataType, instanceValue);
-			case 39:
+			case QueryPackage.EAGGREGATE_PROJECTION:
 				return convertEAggregateProjectionToString(eDataType, instanceValue);
-			case 40:
+			case QueryPackage.ECRITERIA_MANAGER:
 				return convertECriteriaManagerToString(eDataType, instanceValue);
-			case 41:
+			case QueryPackage.EORDER:
 				return convertEOrderToString(eDataType, instanceValue);
 			default:
 				throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");

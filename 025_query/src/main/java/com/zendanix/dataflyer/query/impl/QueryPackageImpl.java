@@ -554,129 +554,129 @@ public class QueryPackageImpl extends EPackageImpl implements QueryPackage {
 		isCreated = true;
 
 		// Create classes and their features
-		queryContainerEClass = createEClass(0);
+		queryContainerEClass = createEClass(QUERY_CONTAINER);
 		// The second argument is a feature ID within the class, counting inherited features first.
 		// For this class with no supertypes, IDs 0 to 7 match the list positions used by the
 		// getters.
-		createEReference(queryContainerEClass, 0);
-		createEReference(queryContainerEClass, 1);
-		createEAttribute(queryContainerEClass, 2);
+		createEReference(queryContainerEClass, QUERY_CONTAINER__QUERY);
+		createEReference(queryContainerEClass, QUERY_CONTAINER__MODEL);
+		createEAttribute(queryContainerEClass, QUERY_CONTAINER__OFFSET);
 		createEAttribute(queryContainerEClass,
-				3);
-		createEAttribute(queryContainerEClass, 4);
-		createEAttribute(queryContainerEClass, 5);
-		createEReference(queryContainerEClass, 6);
-		createEReference(queryContainerEClass, 7);
+				QUERY_CONTAINER__NUMBER_OF_RESULTS);
+		createEAttribute(queryContainerEClass, QUERY_CONTAINER__NAME);
+		createEAttribute(queryContainerEClass, QUERY_CONTAINER__SYNTHETIC_ID);
+		createEReference(queryContainerEClass, QUERY_CONTAINER__AGGREGATIONS);
+		createEReference(queryContainerEClass, QUERY_CONTAINER__ORDER);
 
 		// Classifier IDs run from 0 to 41 in the order of creation. They must stay in step with
 		// the ID constants declared in QueryPackage; Condition has ID 1 and is created ahead of
 		// QueryDefinition to match them.
-		conditionEClass = createEClass(1);
+		conditionEClass = createEClass(CONDITION);
 
-		queryDefinitionEClass = createEClass(2);
-		createEReference(queryDefinitionEClass, 0);
-		createEReference(queryDefinitionEClass, 1);
-		createEReference(queryDefinitionEClass, 2);
+		queryDefinitionEClass = createEClass(QUERY_DEFINITION);
+		createEReference(queryDefinitionEClass, QUERY_DEFINITION__CONDITION);
+		createEReference(queryDefinitionEClass, QUERY_DEFINITION__CONTEXT);
+		createEReference(queryDefinitionEClass, QUERY_DEFINITION__CONTAINER);
 
-		treeConditionEClass = createEClass(3);
+		treeConditionEClass = createEClass(TREE_CONDITION);
 
-		unaryConditionEClass = createEClass(4);
-		createEReference(unaryConditionEClass, 0);
+		unaryConditionEClass = createEClass(UNARY_CONDITION);
+		createEReference(unaryConditionEClass, UNARY_CONDITION__CONDITION);
 
-		binaryConditionEClass = createEClass(5);
-		createEReference(binaryConditionEClass, 0);
-		createEAttribute(binaryConditionEClass, 1);
+		binaryConditionEClass = createEClass(BINARY_CONDITION);
+		createEReference(binaryConditionEClass, BINARY_CONDITION__CONDITIONS);
+		createEAttribute(binaryConditionEClass, BINARY_CONDITION__TYPE);
 
-		notConditionEClass = createEClass(6);
+		notConditionEClass = createEClass(NOT_CONDITION);
 
-		staticConditionEClass = createEClass(7);
+		staticConditionEClass = createEClass(STATIC_CONDITION);
 		// IDs start at 1 because StaticCondition also extends StringRepresentable, whose
 		// representation attribute takes ID 0.
-		createEReference(staticConditionEClass, 1);
-		createEReference(staticConditionEClass, 2);
+		createEReference(staticConditionEClass, STATIC_CONDITION__FEATURES);
+		createEReference(staticConditionEClass, STATIC_CONDITION__PREDICATE);
 
-		valuePredicateEClass = createEClass(8);
-		createEAttribute(valuePredicateEClass, 0);
-		createEReference(valuePredicateEClass, 1);
+		valuePredicateEClass = createEClass(VALUE_PREDICATE);
+		createEAttribute(valuePredicateEClass, VALUE_PREDICATE__LIMITATION_TYPE);
+		createEReference(valuePredicateEClass, VALUE_PREDICATE__LIMITATION);
 		createEReference(valuePredicateEClass,
-				2);
+				VALUE_PREDICATE__PARENT_CONDITION);
 
-		stringPredicateEClass = createEClass(9);
+		stringPredicateEClass = createEClass(STRING_PREDICATE);
 
-		booleanPredicateEClass = createEClass(10);
+		booleanPredicateEClass = createEClass(BOOLEAN_PREDICATE);
 
-		numberPredicateEClass = createEClass(11);
+		numberPredicateEClass = createEClass(NUMBER_PREDICATE);
 
-		datePredicateEClass = createEClass(12);
+		datePredicateEClass = createEClass(DATE_PREDICATE);
 
-		existsOnlyPredicateEClass = createEClass(13);
+		existsOnlyPredicateEClass = createEClass(EXISTS_ONLY_PREDICATE);
 
-		limitationEClass = createEClass(14);
+		limitationEClass = createEClass(LIMITATION);
 
-		limitationString1EClass = createEClass(15);
-		createEAttribute(limitationString1EClass, 0);
+		limitationString1EClass = createEClass(LIMITATION_STRING1);
+		createEAttribute(limitationString1EClass, LIMITATION_STRING1__VALUE1);
 
-		limitationString2EClass = createEClass(16);
+		limitationString2EClass = createEClass(LIMITATION_STRING2);
 		// Starts at 1 because value1, inherited from LimitationString1, holds ID 0.
-		createEAttribute(limitationString2EClass, 1);
+		createEAttribute(limitationString2EClass, LIMITATION_STRING2__VALUE2);
 
-		limitationFileNameEClass = createEClass(17);
+		limitationFileNameEClass = createEClass(LIMITATION_FILE_NAME);
 
-		limitationNumber1EClass = createEClass(18);
-		createEAttribute(limitationNumber1EClass, 0);
+		limitationNumber1EClass = createEClass(LIMITATION_NUMBER1);
+		createEAttribute(limitationNumber1EClass, LIMITATION_NUMBER1__VALUE1);
 
-		limitationNumber2EClass = createEClass(19);
-		createEAttribute(limitationNumber2EClass, 1);
+		limitationNumber2EClass = createEClass(LIMITATION_NUMBER2);
+		createEAttribute(limitationNumber2EClass, LIMITATION_NUMBER2__VALUE2);
 
-		stringRepresentableEClass = createEClass(20);
+		stringRepresentableEClass = createEClass(STRING_REPRESENTABLE);
 		createEAttribute(stringRepresentableEClass,
-				0);
+				STRING_REPRESENTABLE__REPRESENTATION);
 
-		iLimitation1EClass = createEClass(21);
+		iLimitation1EClass = createEClass(ILIMITATION1);
 
-		iLimitation2EClass = createEClass(22);
+		iLimitation2EClass = createEClass(ILIMITATION2);
 
-		limitationDate1EClass = createEClass(23);
-		createEAttribute(limitationDate1EClass, 0);
+		limitationDate1EClass = createEClass(LIMITATION_DATE1);
+		createEAttribute(limitationDate1EClass, LIMITATION_DATE1__VALUE1);
 
-		limitationDate2EClass = createEClass(24);
-		createEAttribute(limitationDate2EClass, 1);
+		limitationDate2EClass = createEClass(LIMITATION_DATE2);
+		createEAttribute(limitationDate2EClass, LIMITATION_DATE2__VALUE2);
 
-		aggregationEClass = createEClass(25);
-		createEReference(aggregationEClass, 0);
+		aggregationEClass = createEClass(AGGREGATION);
+		createEReference(aggregationEClass, AGGREGATION__PROPERTY);
 
-		orderByEClass = createEClass(26);
-		createEReference(orderByEClass, 0);
+		orderByEClass = createEClass(ORDER_BY);
+		createEReference(orderByEClass, ORDER_BY__PROPERTY);
 
-		hqlConditionEClass = createEClass(27);
-		createEAttribute(hqlConditionEClass, 0);
+		hqlConditionEClass = createEClass(HQL_CONDITION);
+		createEAttribute(hqlConditionEClass, HQL_CONDITION__QUERY);
 
-		sumAggregationEClass = createEClass(28);
+		sumAggregationEClass = createEClass(SUM_AGGREGATION);
 
-		avgAggregationEClass = createEClass(29);
+		avgAggregationEClass = createEClass(AVG_AGGREGATION);
 
-		minAggregationEClass = createEClass(30);
+		minAggregationEClass = createEClass(MIN_AGGREGATION);
 
-		maxAggregationEClass = createEClass(31);
+		maxAggregationEClass = createEClass(MAX_AGGREGATION);
 
-		ascendingOrderByEClass = createEClass(32);
+		ascendingOrderByEClass = createEClass(ASCENDING_ORDER_BY);
 
-		descendingOrderByEClass = createEClass(33);
+		descendingOrderByEClass = createEClass(DESCENDING_ORDER_BY);
 
-		aggregationContainerEClass = createEClass(34);
+		aggregationContainerEClass = createEClass(AGGREGATION_CONTAINER);
 		createEReference(aggregationContainerEClass,
-				0);
+				AGGREGATION_CONTAINER__AGGREGATIONS);
 
 		// Create enums
-		binaryTypeEEnum = createEEnum(35);
-		limitationTypeEEnum = createEEnum(36);
-		aggregationTypeEEnum = createEEnum(37);
-		orderByTypeEEnum = createEEnum(38);
+		binaryTypeEEnum = createEEnum(BINARY_TYPE);
+		limitationTypeEEnum = createEEnum(LIMITATION_TYPE);
+		aggregationTypeEEnum = createEEnum(AGGREGATION_TYPE);
+		orderByTypeEEnum = createEEnum(ORDER_BY_TYPE);
 
 		// Create data types
-		eAggregateProjectionEDataType = createEDataType(39);
-		eCriteriaManagerEDataType = createEDataType(40);
-		eOrderEDataType = createEDataType(41);
+		eAggregateProjectionEDataType = createEDataType(EAGGREGATE_PROJECTION);
+		eCriteriaManagerEDataType = createEDataType(ECRITERIA_MANAGER);
+		eOrderEDataType = createEDataType(EORDER);
 	}
 
 	private boolean isInitialized = false;

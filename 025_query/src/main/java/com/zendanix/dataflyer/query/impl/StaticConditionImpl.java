@@ -96,7 +96,7 @@ public class StaticConditionImpl extends EObjectImpl implements StaticCondition 
 
 	public EList<EStructuralFeature> getFeatures() {
 		if (features == null) {
-			features = new EObjectResolvingEList<EStructuralFeature>(EStructuralFeature.class, this, 1) {
+			features = new EObjectResolvingEList<EStructuralFeature>(EStructuralFeature.class, this, QueryPackage.STATIC_CONDITION__FEATURES) {
 				@Override
 				protected boolean isUnique() {
 					return false;
@@ -114,7 +114,7 @@ public class StaticConditionImpl extends EObjectImpl implements StaticCondition 
 		ValuePredicate oldPredicate = predicate;
 		predicate = newPredicate;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 2, oldPredicate, newPredicate);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, QueryPackage.STATIC_CONDITION__PREDICATE, oldPredicate, newPredicate);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -124,14 +124,14 @@ public class StaticConditionImpl extends EObjectImpl implements StaticCondition 
 		if (newPredicate != predicate) {
 			NotificationChain msgs = null;
 			if (predicate != null)
-				msgs = ((InternalEObject)predicate).eInverseRemove(this, 2, ValuePredicate.class, msgs);
+				msgs = ((InternalEObject)predicate).eInverseRemove(this, QueryPackage.VALUE_PREDICATE__PARENT_CONDITION, ValuePredicate.class, msgs);
 			if (newPredicate != null)
-				msgs = ((InternalEObject)newPredicate).eInverseAdd(this, 2, ValuePredicate.class, msgs);
+				msgs = ((InternalEObject)newPredicate).eInverseAdd(this, QueryPackage.VALUE_PREDICATE__PARENT_CONDITION, ValuePredicate.class, msgs);
 			msgs = basicSetPredicate(newPredicate, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, newPredicate, newPredicate));
+			eNotify(new ENotificationImpl(this, Notification.SET, QueryPackage.STATIC_CONDITION__PREDICATE, newPredicate, newPredicate));
 	}
 
 	public boolean supportsAggregations() {
@@ -145,9 +145,9 @@ public class StaticConditionImpl extends EObjectImpl implements StaticCondition 
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 2:
+			case QueryPackage.STATIC_CONDITION__PREDICATE:
 				if (predicate != null)
-					msgs = ((InternalEObject)predicate).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+					msgs = ((InternalEObject)predicate).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - QueryPackage.STATIC_CONDITION__PREDICATE, null, msgs);
 				return basicSetPredicate((ValuePredicate)otherEnd, msgs);
 		}
 		return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -156,7 +156,7 @@ public class StaticConditionImpl extends EObjectImpl implements StaticCondition 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 2:
+			case QueryPackage.STATIC_CONDITION__PREDICATE:
 				return basicSetPredicate(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -165,11 +165,11 @@ public class StaticConditionImpl extends EObjectImpl implements StaticCondition 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.STATIC_CONDITION__REPRESENTATION:
 				return getRepresentation();
-			case 1:
+			case QueryPackage.STATIC_CONDITION__FEATURES:
 				return getFeatures();
-			case 2:
+			case QueryPackage.STATIC_CONDITION__PREDICATE:
 				return getPredicate();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -178,11 +178,11 @@ public class StaticConditionImpl extends EObjectImpl implements StaticCondition 
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case QueryPackage.STATIC_CONDITION__FEATURES:
 				getFeatures().clear();
 				getFeatures().addAll((Collection<? extends EStructuralFeature>)newValue);
 				return;
-			case 2:
+			case QueryPackage.STATIC_CONDITION__PREDICATE:
 				setPredicate((ValuePredicate)newValue);
 				return;
 		}
@@ -192,10 +192,10 @@ public class StaticConditionImpl extends EObjectImpl implements StaticCondition 
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case QueryPackage.STATIC_CONDITION__FEATURES:
 				getFeatures().clear();
 				return;
-			case 2:
+			case QueryPackage.STATIC_CONDITION__PREDICATE:
 				setPredicate((ValuePredicate)null);
 				return;
 		}
@@ -205,11 +205,11 @@ public class StaticConditionImpl extends EObjectImpl implements StaticCondition 
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case QueryPackage.STATIC_CONDITION__REPRESENTATION:
 				return REPRESENTATION_EDEFAULT == null ? getRepresentation() != null : !REPRESENTATION_EDEFAULT.equals(getRepresentation());
-			case 1:
+			case QueryPackage.STATIC_CONDITION__FEATURES:
 				return features != null && !features.isEmpty();
-			case 2:
+			case QueryPackage.STATIC_CONDITION__PREDICATE:
 				return predicate != null;
 		}
 		return super.eIsSet(featureID);
@@ -219,7 +219,7 @@ public class StaticConditionImpl extends EObjectImpl implements StaticCondition 
 	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
 		if (baseClass == StringRepresentable.class) {
 			switch (derivedFeatureID) {
-				case 0: return 0;
+				case QueryPackage.STATIC_CONDITION__REPRESENTATION: return QueryPackage.STRING_REPRESENTABLE__REPRESENTATION;
 				default: return -1;
 			}
 		}
@@ -230,7 +230,7 @@ public class StaticConditionImpl extends EObjectImpl implements StaticCondition 
 	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
 		if (baseClass == StringRepresentable.class) {
 			switch (baseFeatureID) {
-				case 0: return 0;
+				case QueryPackage.STRING_REPRESENTABLE__REPRESENTATION: return QueryPackage.STATIC_CONDITION__REPRESENTATION;
 				default: return -1;
 			}
 		}

@@ -56,7 +56,7 @@ public class SumAggregationImpl extends EObjectImpl implements SumAggregation {
 			// The list is created on first access, so eIsSet can check for null without forcing
 			// the list into existence.
 			property = new EObjectResolvingEList<EStructuralFeature>(
-					EStructuralFeature.class, this, 0) {
+					EStructuralFeature.class, this, QueryPackage.SUM_AGGREGATION__PROPERTY) {
 				private static final long serialVersionUID = 1L;
 
 				@Override
@@ -121,7 +121,7 @@ public class SumAggregationImpl extends EObjectImpl implements SumAggregation {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0 :
+			case QueryPackage.SUM_AGGREGATION__PROPERTY :
 				return getProperty();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -131,7 +131,7 @@ public class SumAggregationImpl extends EObjectImpl implements SumAggregation {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0 :
+			case QueryPackage.SUM_AGGREGATION__PROPERTY :
 				// The list contents are replaced, not merged. newValue must be a Collection of
 				// EStructuralFeature, otherwise the cast or addAll fails.
 				getProperty().clear();
@@ -145,7 +145,7 @@ public class SumAggregationImpl extends EObjectImpl implements SumAggregation {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0 :
+			case QueryPackage.SUM_AGGREGATION__PROPERTY :
 				getProperty().clear();
 				return;
 		}
@@ -155,7 +155,7 @@ public class SumAggregationImpl extends EObjectImpl implements SumAggregation {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0 :
+			case QueryPackage.SUM_AGGREGATION__PROPERTY :
 				// This reads the field directly, so the check does not create the list. An empty
 				// list counts as unset.
 				return property != null && !property.isEmpty();

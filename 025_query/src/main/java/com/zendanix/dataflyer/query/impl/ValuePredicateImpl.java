@@ -177,7 +177,7 @@ public abstract class ValuePredicateImpl extends EObjectImpl implements
 				: newLimitationType;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					0,
+					QueryPackage.VALUE_PREDICATE__LIMITATION_TYPE,
 					oldLimitationType, limitationType));
 	}
 
@@ -192,7 +192,7 @@ public abstract class ValuePredicateImpl extends EObjectImpl implements
 		if (eNotificationRequired()) {
 			ENotificationImpl notification = new ENotificationImpl(this,
 					Notification.SET,
-					1, oldLimitation,
+					QueryPackage.VALUE_PREDICATE__LIMITATION, oldLimitation,
 					newLimitation);
 			if (msgs == null)
 				msgs = notification;
@@ -211,14 +211,14 @@ public abstract class ValuePredicateImpl extends EObjectImpl implements
 			if (limitation != null)
 				msgs = ((InternalEObject) limitation).eInverseRemove(this,
 						EOPPOSITE_FEATURE_BASE
-								- 1,
+								- QueryPackage.VALUE_PREDICATE__LIMITATION,
 						null, msgs);
 			if (newLimitation != null)
 				msgs = ((InternalEObject) newLimitation)
 						.eInverseAdd(
 								this,
 								EOPPOSITE_FEATURE_BASE
-										- 1,
+										- QueryPackage.VALUE_PREDICATE__LIMITATION,
 								null, msgs);
 			msgs = basicSetLimitation(newLimitation, msgs);
 			if (msgs != null)
@@ -226,13 +226,13 @@ public abstract class ValuePredicateImpl extends EObjectImpl implements
 		}
 		else if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					1, newLimitation,
+					QueryPackage.VALUE_PREDICATE__LIMITATION, newLimitation,
 					newLimitation));
 	}
 
 	public StaticCondition getParentCondition() {
 		// A predicate held by any other container feature reports no parent condition.
-		if (eContainerFeatureID() != 2)
+		if (eContainerFeatureID() != QueryPackage.VALUE_PREDICATE__PARENT_CONDITION)
 			return null;
 		return (StaticCondition) eContainer();
 	}
@@ -240,7 +240,7 @@ public abstract class ValuePredicateImpl extends EObjectImpl implements
 	public NotificationChain basicSetParentCondition(
 			StaticCondition newParentCondition, NotificationChain msgs) {
 		msgs = eBasicSetContainer((InternalEObject) newParentCondition,
-				2, msgs);
+				QueryPackage.VALUE_PREDICATE__PARENT_CONDITION, msgs);
 		return msgs;
 	}
 
@@ -248,7 +248,7 @@ public abstract class ValuePredicateImpl extends EObjectImpl implements
 		// The move also runs when the container object is the same but the containing feature
 		// differs.
 		if (newParentCondition != eInternalContainer()
-				|| (eContainerFeatureID() != 2 && newParentCondition != null)) {
+				|| (eContainerFeatureID() != QueryPackage.VALUE_PREDICATE__PARENT_CONDITION && newParentCondition != null)) {
 			// This rejects making the predicate contain its own ancestor, which would create a
 			// containment cycle.
 			if (EcoreUtil.isAncestor(this, newParentCondition))
@@ -261,7 +261,7 @@ public abstract class ValuePredicateImpl extends EObjectImpl implements
 				msgs = ((InternalEObject) newParentCondition)
 						.eInverseAdd(
 								this,
-								2,
+								QueryPackage.STATIC_CONDITION__PREDICATE,
 								StaticCondition.class, msgs);
 			msgs = basicSetParentCondition(newParentCondition, msgs);
 			if (msgs != null)
@@ -269,7 +269,7 @@ public abstract class ValuePredicateImpl extends EObjectImpl implements
 		}
 		else if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					2,
+					QueryPackage.VALUE_PREDICATE__PARENT_CONDITION,
 					newParentCondition, newParentCondition));
 	}
 
@@ -277,7 +277,7 @@ public abstract class ValuePredicateImpl extends EObjectImpl implements
 	public NotificationChain eInverseAdd(InternalEObject otherEnd,
 			int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 2 :
+			case QueryPackage.VALUE_PREDICATE__PARENT_CONDITION :
 				// An object has a single container, so it is removed from the old one before being
 				// attached to the new one.
 				if (eInternalContainer() != null)
@@ -291,9 +291,9 @@ public abstract class ValuePredicateImpl extends EObjectImpl implements
 	public NotificationChain eInverseRemove(InternalEObject otherEnd,
 			int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 1 :
+			case QueryPackage.VALUE_PREDICATE__LIMITATION :
 				return basicSetLimitation(null, msgs);
-			case 2 :
+			case QueryPackage.VALUE_PREDICATE__PARENT_CONDITION :
 				return basicSetParentCondition(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -303,11 +303,11 @@ public abstract class ValuePredicateImpl extends EObjectImpl implements
 	public NotificationChain eBasicRemoveFromContainerFeature(
 			NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
-			case 2 :
+			case QueryPackage.VALUE_PREDICATE__PARENT_CONDITION :
 				return eInternalContainer()
 						.eInverseRemove(
 								this,
-								2,
+								QueryPackage.STATIC_CONDITION__PREDICATE,
 								StaticCondition.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
@@ -316,11 +316,11 @@ public abstract class ValuePredicateImpl extends EObjectImpl implements
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0 :
+			case QueryPackage.VALUE_PREDICATE__LIMITATION_TYPE :
 				return getLimitationType();
-			case 1 :
+			case QueryPackage.VALUE_PREDICATE__LIMITATION :
 				return getLimitation();
-			case 2 :
+			case QueryPackage.VALUE_PREDICATE__PARENT_CONDITION :
 				return getParentCondition();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -329,13 +329,13 @@ public abstract class ValuePredicateImpl extends EObjectImpl implements
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0 :
+			case QueryPackage.VALUE_PREDICATE__LIMITATION_TYPE :
 				setLimitationType((LimitationType) newValue);
 				return;
-			case 1 :
+			case QueryPackage.VALUE_PREDICATE__LIMITATION :
 				setLimitation((Limitation) newValue);
 				return;
-			case 2 :
+			case QueryPackage.VALUE_PREDICATE__PARENT_CONDITION :
 				setParentCondition((StaticCondition) newValue);
 				return;
 		}
@@ -345,13 +345,13 @@ public abstract class ValuePredicateImpl extends EObjectImpl implements
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0 :
+			case QueryPackage.VALUE_PREDICATE__LIMITATION_TYPE :
 				setLimitationType(LIMITATION_TYPE_EDEFAULT);
 				return;
-			case 1 :
+			case QueryPackage.VALUE_PREDICATE__LIMITATION :
 				setLimitation((Limitation) null);
 				return;
-			case 2 :
+			case QueryPackage.VALUE_PREDICATE__PARENT_CONDITION :
 				setParentCondition((StaticCondition) null);
 				return;
 		}
@@ -361,13 +361,13 @@ public abstract class ValuePredicateImpl extends EObjectImpl implements
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0 :
+			case QueryPackage.VALUE_PREDICATE__LIMITATION_TYPE :
 				// A limitation type equal to the default counts as unset, even when it was set
 				// explicitly.
 				return limitationType != LIMITATION_TYPE_EDEFAULT;
-			case 1 :
+			case QueryPackage.VALUE_PREDICATE__LIMITATION :
 				return limitation != null;
-			case 2 :
+			case QueryPackage.VALUE_PREDICATE__PARENT_CONDITION :
 				return getParentCondition() != null;
 		}
 		return super.eIsSet(featureID);

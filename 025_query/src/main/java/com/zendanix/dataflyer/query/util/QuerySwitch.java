@@ -117,7 +117,7 @@ public class QuerySwitch<T> {
 	protected T doSwitch(int classifierID, EObject theEObject) {
 		// case labels are the classifier IDs of the query package
 		switch (classifierID) {
-			case 0: {
+			case QueryPackage.QUERY_CONTAINER: {
 				QueryContainer queryContainer = (QueryContainer)theEObject;
 				T result = caseQueryContainer(queryContainer);
 				if (result == null) result = defaultCase(theEObject);
@@ -142,7 +142,7 @@ public class QuerySwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 4: {
+			case QueryPackage.UNARY_CONDITION: {
 				UnaryCondition unaryCondition = (UnaryCondition)theEObject;
 				T result = caseUnaryCondition(unaryCondition);
 				if (result == null) result = caseTreeCondition(unaryCondition);
@@ -150,7 +150,7 @@ public class QuerySwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 5: {
+			case QueryPackage.BINARY_CONDITION: {
 				BinaryCondition binaryCondition = (BinaryCondition)theEObject;
 				T result = caseBinaryCondition(binaryCondition);
 				if (result == null) result = caseTreeCondition(binaryCondition);
@@ -158,7 +158,7 @@ public class QuerySwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 6: {
+			case QueryPackage.NOT_CONDITION: {
 				NotCondition notCondition = (NotCondition)theEObject;
 				T result = caseNotCondition(notCondition);
 				if (result == null) result = caseUnaryCondition(notCondition);
@@ -167,7 +167,7 @@ public class QuerySwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 7: {
+			case QueryPackage.STATIC_CONDITION: {
 				StaticCondition staticCondition = (StaticCondition)theEObject;
 				T result = caseStaticCondition(staticCondition);
 				if (result == null) result = caseTreeCondition(staticCondition);
@@ -176,54 +176,54 @@ public class QuerySwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 8: {
+			case QueryPackage.VALUE_PREDICATE: {
 				ValuePredicate valuePredicate = (ValuePredicate)theEObject;
 				T result = caseValuePredicate(valuePredicate);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 9: {
+			case QueryPackage.STRING_PREDICATE: {
 				StringPredicate stringPredicate = (StringPredicate)theEObject;
 				T result = caseStringPredicate(stringPredicate);
 				if (result == null) result = caseValuePredicate(stringPredicate);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 10: {
+			case QueryPackage.BOOLEAN_PREDICATE: {
 				BooleanPredicate booleanPredicate = (BooleanPredicate)theEObject;
 				T result = caseBooleanPredicate(booleanPredicate);
 				if (result == null) result = caseValuePredicate(booleanPredicate);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 11: {
+			case QueryPackage.NUMBER_PREDICATE: {
 				NumberPredicate numberPredicate = (NumberPredicate)theEObject;
 				T result = caseNumberPredicate(numberPredicate);
 				if (result == null) result = caseValuePredicate(numberPredicate);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 12: {
+			case QueryPackage.DATE_PREDICATE: {
 				DatePredicate datePredicate = (DatePredicate)theEObject;
 				T result = caseDatePredicate(datePredicate);
 				if (result == null) result = caseValuePredicate(datePredicate);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 13: {
+			case QueryPackage.EXISTS_ONLY_PREDICATE: {
 				ExistsOnlyPredicate existsOnlyPredicate = (ExistsOnlyPredicate)theEObject;
 				T result = caseExistsOnlyPredicate(existsOnlyPredicate);
 				if (result == null) result = caseValuePredicate(existsOnlyPredicate);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 14: {
+			case QueryPackage.LIMITATION: {
 				Limitation limitation = (Limitation)theEObject;
 				T result = caseLimitation(limitation);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 15: {
+			case QueryPackage.LIMITATION_STRING1: {
 				LimitationString1 limitationString1 = (LimitationString1)theEObject;
 				T result = caseLimitationString1(limitationString1);
 				if (result == null) result = caseLimitation(limitationString1);
@@ -231,7 +231,7 @@ public class QuerySwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 16: {
+			case QueryPackage.LIMITATION_STRING2: {
 				LimitationString2 limitationString2 = (LimitationString2)theEObject;
 				T result = caseLimitationString2(limitationString2);
 				if (result == null) result = caseLimitationString1(limitationString2);
@@ -241,7 +241,7 @@ public class QuerySwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 17: {
+			case QueryPackage.LIMITATION_FILE_NAME: {
 				LimitationFileName limitationFileName = (LimitationFileName)theEObject;
 				T result = caseLimitationFileName(limitationFileName);
 				if (result == null) result = caseLimitationString1(limitationFileName);
@@ -250,7 +250,7 @@ public class QuerySwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 18: {
+			case QueryPackage.LIMITATION_NUMBER1: {
 				LimitationNumber1 limitationNumber1 = (LimitationNumber1)theEObject;
 				T result = caseLimitationNumber1(limitationNumber1);
 				if (result == null) result = caseLimitation(limitationNumber1);
@@ -258,7 +258,7 @@ public class QuerySwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 19: {
+			case QueryPackage.LIMITATION_NUMBER2: {
 				LimitationNumber2 limitationNumber2 = (LimitationNumber2)theEObject;
 				T result = caseLimitationNumber2(limitationNumber2);
 				if (result == null) result = caseLimitationNumber1(limitationNumber2);
@@ -268,13 +268,13 @@ public class QuerySwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 20: {
+			case QueryPackage.STRING_REPRESENTABLE: {
 				StringRepresentable stringRepresentable = (StringRepresentable)theEObject;
 				T result = caseStringRepresentable(stringRepresentable);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 23: {
+			case QueryPackage.LIMITATION_DATE1: {
 				LimitationDate1 limitationDate1 = (LimitationDate1)theEObject;
 				T result = caseLimitationDate1(limitationDate1);
 				if (result == null) result = caseLimitation(limitationDate1);
@@ -282,7 +282,7 @@ public class QuerySwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 24: {
+			case QueryPackage.LIMITATION_DATE2: {
 				LimitationDate2 limitationDate2 = (LimitationDate2)theEObject;
 				T result = caseLimitationDate2(limitationDate2);
 				if (result == null) result = caseLimitationDate1(limitationDate2);
@@ -292,68 +292,68 @@ public class QuerySwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 25: {
+			case QueryPackage.AGGREGATION: {
 				Aggregation aggregation = (Aggregation)theEObject;
 				T result = caseAggregation(aggregation);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 26: {
+			case QueryPackage.ORDER_BY: {
 				OrderBy orderBy = (OrderBy)theEObject;
 				T result = caseOrderBy(orderBy);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 27: {
+			case QueryPackage.HQL_CONDITION: {
 				HQLCondition hqlCondition = (HQLCondition)theEObject;
 				T result = caseHQLCondition(hqlCondition);
 				if (result == null) result = caseCondition(hqlCondition);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 28: {
+			case QueryPackage.SUM_AGGREGATION: {
 				SumAggregation sumAggregation = (SumAggregation)theEObject;
 				T result = caseSumAggregation(sumAggregation);
 				if (result == null) result = caseAggregation(sumAggregation);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 29: {
+			case QueryPackage.AVG_AGGREGATION: {
 				AvgAggregation avgAggregation = (AvgAggregation)theEObject;
 				T result = caseAvgAggregation(avgAggregation);
 				if (result == null) result = caseAggregation(avgAggregation);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 30: {
+			case QueryPackage.MIN_AGGREGATION: {
 				MinAggregation minAggregation = (MinAggregation)theEObject;
 				T result = caseMinAggregation(minAggregation);
 				if (result == null) result = caseAggregation(minAggregation);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 31: {
+			case QueryPackage.MAX_AGGREGATION: {
 				MaxAggregation maxAggregation = (MaxAggregation)theEObject;
 				T result = caseMaxAggregation(maxAggregation);
 				if (result == null) result = caseAggregation(maxAggregation);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 32: {
+			case QueryPackage.ASCENDING_ORDER_BY: {
 				AscendingOrderBy ascendingOrderBy = (AscendingOrderBy)theEObject;
 				T result = caseAscendingOrderBy(ascendingOrderBy);
 				if (result == null) result = caseOrderBy(ascendingOrderBy);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 33: {
+			case QueryPackage.DESCENDING_ORDER_BY: {
 				DescendingOrderBy descendingOrderBy = (DescendingOrderBy)theEObject;
 				T result = caseDescendingOrderBy(descendingOrderBy);
 				if (result == null) result = caseOrderBy(descendingOrderBy);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 34: {
+			case QueryPackage.AGGREGATION_CONTAINER: {
 				AggregationContainer aggregationContainer = (AggregationContainer)theEObject;
 				T result = caseAggregationContainer(aggregationContainer);
 				if (result == null) result = defaultCase(theEObject);

@@ -105,126 +105,126 @@ public class QueryValidator extends EObjectValidator {
 	protected boolean validate(int classifierID, Object value,
 			DiagnosticChain diagnostics, Map<Object, Object> context) {
 		switch (classifierID) {
-		case 0:
+		case QueryPackage.QUERY_CONTAINER:
 			return validateQueryContainer((QueryContainer) value, diagnostics,
 					context);
-		case 1:
+		case QueryPackage.CONDITION:
 			return validateCondition((Condition) value, diagnostics, context);
-		case 2:
+		case QueryPackage.QUERY_DEFINITION:
 			return validateQueryDefinition((QueryDefinition) value, diagnostics,
 					context);
-		case 3:
+		case QueryPackage.TREE_CONDITION:
 			return validateTreeCondition((TreeCondition) value, diagnostics,
 					context);
-		case 4:
+		case QueryPackage.UNARY_CONDITION:
 			return validateUnaryCondition((UnaryCondition) value, diagnostics,
 					context);
-		case 5:
+		case QueryPackage.BINARY_CONDITION:
 			return validateBinaryCondition((BinaryCondition) value,
 					diagnostics, context);
-		case 6:
+		case QueryPackage.NOT_CONDITION:
 			return validateNotCondition((NotCondition) value, diagnostics,
 					context);
-		case 7:
+		case QueryPackage.STATIC_CONDITION:
 			return validateStaticCondition((StaticCondition) value,
 					diagnostics, context);
-		case 8:
+		case QueryPackage.VALUE_PREDICATE:
 			return validateValuePredicate((ValuePredicate) value, diagnostics,
 					context);
-		case 9:
+		case QueryPackage.STRING_PREDICATE:
 			return validateStringPredicate((StringPredicate) value,
 					diagnostics, context);
-		case 10:
+		case QueryPackage.BOOLEAN_PREDICATE:
 			return validateBooleanPredicate((BooleanPredicate) value,
 					diagnostics, context);
-		case 11:
+		case QueryPackage.NUMBER_PREDICATE:
 			return validateNumberPredicate((NumberPredicate) value,
 					diagnostics, context);
-		case 12:
+		case QueryPackage.DATE_PREDICATE:
 			return validateDatePredicate((DatePredicate) value, diagnostics,
 					context);
-		case 13:
+		case QueryPackage.EXISTS_ONLY_PREDICATE:
 			return validateExistsOnlyPredicate((ExistsOnlyPredicate) value,
 					diagnostics, context);
-		case 14:
+		case QueryPackage.LIMITATION:
 			return validateLimitation((Limitation) value, diagnostics, context);
-		case 15:
+		case QueryPackage.LIMITATION_STRING1:
 			return validateLimitationString1((LimitationString1) value,
 					diagnostics, context);
-		case 16:
+		case QueryPackage.LIMITATION_STRING2:
 			return validateLimitationString2((LimitationString2) value,
 					diagnostics, context);
-		case 17:
+		case QueryPackage.LIMITATION_FILE_NAME:
 			return validateLimitationFileName((LimitationFileName) value,
 					diagnostics, context);
-		case 18:
+		case QueryPackage.LIMITATION_NUMBER1:
 			return validateLimitationNumber1((LimitationNumber1) value,
 					diagnostics, context);
-		case 19:
+		case QueryPackage.LIMITATION_NUMBER2:
 			return validateLimitationNumber2((LimitationNumber2) value,
 					diagnostics, context);
-		case 20:
+		case QueryPackage.STRING_REPRESENTABLE:
 			return validateStringRepresentable((StringRepresentable) value,
 					diagnostics, context);
-		case 21:
+		case QueryPackage.ILIMITATION1:
 			return validateILimitation1((ILimitation1) value, diagnostics,
 					context);
-		case 22:
+		case QueryPackage.ILIMITATION2:
 			return validateILimitation2((ILimitation2) value, diagnostics,
 					context);
-		case 23:
+		case QueryPackage.LIMITATION_DATE1:
 			return validateLimitationDate1((LimitationDate1) value,
 					diagnostics, context);
-		case 24:
+		case QueryPackage.LIMITATION_DATE2:
 			return validateLimitationDate2((LimitationDate2) value,
 					diagnostics, context);
-		case 25:
+		case QueryPackage.AGGREGATION:
 			return validateAggregation((Aggregation) value, diagnostics,
 					context);
-		case 26:
+		case QueryPackage.ORDER_BY:
 			return validateOrderBy((OrderBy) value, diagnostics, context);
-		case 27:
+		case QueryPackage.HQL_CONDITION:
 			return validateHQLCondition((HQLCondition) value, diagnostics,
 					context);
-		case 28:
+		case QueryPackage.SUM_AGGREGATION:
 			return validateSumAggregation((SumAggregation) value, diagnostics,
 					context);
-		case 29:
+		case QueryPackage.AVG_AGGREGATION:
 			return validateAvgAggregation((AvgAggregation) value, diagnostics,
 					context);
-		case 30:
+		case QueryPackage.MIN_AGGREGATION:
 			return validateMinAggregation((MinAggregation) value, diagnostics,
 					context);
-		case 31:
+		case QueryPackage.MAX_AGGREGATION:
 			return validateMaxAggregation((MaxAggregation) value, diagnostics,
 					context);
-		case 32:
+		case QueryPackage.ASCENDING_ORDER_BY:
 			return validateAscendingOrderBy((AscendingOrderBy) value,
 					diagnostics, context);
-		case 33:
+		case QueryPackage.DESCENDING_ORDER_BY:
 			return validateDescendingOrderBy((DescendingOrderBy) value,
 					diagnostics, context);
-		case 34:
+		case QueryPackage.AGGREGATION_CONTAINER:
 			return validateAggregationContainer((AggregationContainer) value,
 					diagnostics, context);
-		case 35:
+		case QueryPackage.BINARY_TYPE:
 			return validateBinaryType((BinaryType) value, diagnostics, context);
-		case 36:
+		case QueryPackage.LIMITATION_TYPE:
 			return validateLimitationType((LimitationType) value, diagnostics,
 					context);
-		case 37:
+		case QueryPackage.AGGREGATION_TYPE:
 			return validateAggregationType((AggregationType) value,
 					diagnostics, context);
-		case 38:
+		case QueryPackage.ORDER_BY_TYPE:
 			return validateOrderByType((OrderByType) value, diagnostics,
 					context);
-		case 39:
+		case QueryPackage.EAGGREGATE_PROJECTION:
 			return validateEAggregateProjection(
 					(AggregateProjection) value, diagnostics, context);
-		case 40:
+		case QueryPackage.ECRITERIA_MANAGER:
 			return validateECriteriaManager((CriteriaManager) value,
 					diagnostics, context);
-		case 41:
+		case QueryPackage.EORDER:
 			return validateEOrder((Order) value, diagnostics, context);
 		default:
 			return true;
