@@ -68,7 +68,7 @@ public class CompositeConditionImpl extends EObjectImpl implements CompositeCond
         String oldConditionName = conditionName;
         conditionName = newConditionName;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 0, oldConditionName, conditionName));
+            eNotify(new ENotificationImpl(this, Notification.SET, NewQueryPackage.COMPOSITE_CONDITION__CONDITION_NAME, oldConditionName, conditionName));
     }
 
     public Operator getRoot() {
@@ -85,7 +85,7 @@ public class CompositeConditionImpl extends EObjectImpl implements CompositeCond
             newRoot.eAdapters().add(rootAdapter);
         }
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 1, oldRoot, newRoot);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, NewQueryPackage.COMPOSITE_CONDITION__ROOT, oldRoot, newRoot);
             if (msgs == null)
                 msgs = notification;
             else
@@ -100,7 +100,7 @@ public class CompositeConditionImpl extends EObjectImpl implements CompositeCond
 
         @Override
         public void notifyChanged(Notification msg) {
-            if (msg.getFeatureID(Operator.class) == 0) {
+            if (msg.getFeatureID(Operator.class) == NewQueryPackage.OPERATOR__TYPE) {
                 if (msg.getEventType() == Notification.SET && getConditionName() == null) {
                     ENotificationImpl notification = new ENotificationImpl(CompositeConditionImpl.this, Notification.SET, NewQueryPackage.eINSTANCE.getCondition_ConditionName(), null, null);
                     for (Adapter a : CompositeConditionImpl.this.eAdapters()) {

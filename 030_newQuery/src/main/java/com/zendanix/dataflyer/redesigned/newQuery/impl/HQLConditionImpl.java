@@ -46,7 +46,7 @@ public class HQLConditionImpl extends EObjectImpl implements HQLCondition {
         String oldConditionName = conditionName;
         conditionName = newConditionName;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 0, oldConditionName, conditionName));
+            eNotify(new ENotificationImpl(this, Notification.SET, NewQueryPackage.HQL_CONDITION__CONDITION_NAME, oldConditionName, conditionName));
     }
 
     public String getQuery() {
@@ -57,15 +57,15 @@ public class HQLConditionImpl extends EObjectImpl implements HQLCondition {
         String oldQuery = query;
         query = newQuery;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 1, oldQuery, query));
+            eNotify(new ENotificationImpl(this, Notification.SET, NewQueryPackage.HQL_CONDITION__QUERY, oldQuery, query));
     }
 
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 0:
+            case NewQueryPackage.HQL_CONDITION__CONDITION_NAME:
                 return getConditionName();
-            case 1:
+            case NewQueryPackage.HQL_CONDITION__QUERY:
                 return getQuery();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -74,10 +74,10 @@ public class HQLConditionImpl extends EObjectImpl implements HQLCondition {
     @Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 0:
+            case NewQueryPackage.HQL_CONDITION__CONDITION_NAME:
                 setConditionName((String)newValue);
                 return;
-            case 1:
+            case NewQueryPackage.HQL_CONDITION__QUERY:
                 setQuery((String)newValue);
                 return;
         }
@@ -87,10 +87,10 @@ public class HQLConditionImpl extends EObjectImpl implements HQLCondition {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 0:
+            case NewQueryPackage.HQL_CONDITION__CONDITION_NAME:
                 setConditionName(CONDITION_NAME_EDEFAULT);
                 return;
-            case 1:
+            case NewQueryPackage.HQL_CONDITION__QUERY:
                 setQuery(QUERY_EDEFAULT);
                 return;
         }
@@ -100,9 +100,9 @@ public class HQLConditionImpl extends EObjectImpl implements HQLCondition {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 0:
+            case NewQueryPackage.HQL_CONDITION__CONDITION_NAME:
                 return CONDITION_NAME_EDEFAULT == null ? conditionName != null : !CONDITION_NAME_EDEFAULT.equals(conditionName);
-            case 1:
+            case NewQueryPackage.HQL_CONDITION__QUERY:
                 return QUERY_EDEFAULT == null ? query != null : !QUERY_EDEFAULT.equals(query);
         }
         return super.eIsSet(featureID);

@@ -93,13 +93,13 @@ public class NewQuerySwitch<T> {
 	 */
 	protected T doSwitch(int classifierID, EObject theEObject) {
 		switch (classifierID) {
-			case 0: { // NewQuery
+			case NewQueryPackage.NEW_QUERY: { // NewQuery
 				NewQuery newQuery = (NewQuery)theEObject;
 				T result = caseNewQuery(newQuery);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 1: { // NQCondition
+			case NewQueryPackage.NQ_CONDITION: { // NQCondition
 				NQCondition nqCondition = (NQCondition)theEObject;
 				T result = caseNQCondition(nqCondition);
 				if (result == null) result = caseLQWithFeature(nqCondition);
@@ -107,53 +107,53 @@ public class NewQuerySwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 2: { // QueryElement
+			case NewQueryPackage.QUERY_ELEMENT: { // QueryElement
 				QueryElement queryElement = (QueryElement)theEObject;
 				T result = caseQueryElement(queryElement);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 3: { // Operator
+			case NewQueryPackage.OPERATOR: { // Operator
 				Operator operator = (Operator)theEObject;
 				T result = caseOperator(operator);
 				if (result == null) result = caseQueryElement(operator);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 4: { // NewQueryContainer
+			case NewQueryPackage.NEW_QUERY_CONTAINER: { // NewQueryContainer
 				NewQueryContainer newQueryContainer = (NewQueryContainer)theEObject;
 				T result = caseNewQueryContainer(newQueryContainer);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 5: { // Condition
+			case NewQueryPackage.CONDITION: { // Condition
 				Condition condition = (Condition)theEObject;
 				T result = caseCondition(condition);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 6: { // ConditionReference
+			case NewQueryPackage.CONDITION_REFERENCE: { // ConditionReference
 				ConditionReference conditionReference = (ConditionReference)theEObject;
 				T result = caseConditionReference(conditionReference);
 				if (result == null) result = caseQueryElement(conditionReference);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 7: { // CompositeCondition
+			case NewQueryPackage.COMPOSITE_CONDITION: { // CompositeCondition
 				CompositeCondition compositeCondition = (CompositeCondition)theEObject;
 				T result = caseCompositeCondition(compositeCondition);
 				if (result == null) result = caseCondition(compositeCondition);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 8: { // HQLCondition
+			case NewQueryPackage.HQL_CONDITION: { // HQLCondition
 				HQLCondition hqlCondition = (HQLCondition)theEObject;
 				T result = caseHQLCondition(hqlCondition);
 				if (result == null) result = caseCondition(hqlCondition);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 9: { // EmptyCondition
+			case NewQueryPackage.EMPTY_CONDITION: { // EmptyCondition
 				EmptyCondition emptyCondition = (EmptyCondition)theEObject;
 				T result = caseEmptyCondition(emptyCondition);
 				if (result == null) result = caseCondition(emptyCondition);
