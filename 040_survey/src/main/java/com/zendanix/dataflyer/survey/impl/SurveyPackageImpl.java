@@ -239,42 +239,42 @@ public class SurveyPackageImpl extends EPackageImpl implements SurveyPackage {
 		isCreated = true;
 
 		// Create classes and their features
-		surveyEClass = createEClass(0);
+		surveyEClass = createEClass(SURVEY);
 		// The feature IDs 0..20 must stay in step with the list positions read by the Survey_*
 		// getters and with the initEAttribute calls that name them.
-		createEAttribute(surveyEClass, 0);
-		createEAttribute(surveyEClass, 1);
-		createEAttribute(surveyEClass, 2);
-		createEAttribute(surveyEClass, 3);
-		createEAttribute(surveyEClass, 4);
-		createEAttribute(surveyEClass, 5);
-		createEAttribute(surveyEClass, 6);
-		createEAttribute(surveyEClass, 7);
-		createEAttribute(surveyEClass, 8);
-		createEAttribute(surveyEClass, 9);
-		createEAttribute(surveyEClass, 10);
-		createEAttribute(surveyEClass, 11);
-		createEAttribute(surveyEClass, 12);
-		createEAttribute(surveyEClass, 13);
-		createEAttribute(surveyEClass, 14);
-		createEAttribute(surveyEClass, 15);
-		createEAttribute(surveyEClass, 16);
-		createEAttribute(surveyEClass, 17);
-		createEAttribute(surveyEClass, 18);
-		createEAttribute(surveyEClass, 19);
-		createEAttribute(surveyEClass, 20);
+		createEAttribute(surveyEClass, SURVEY__MESSAGE);
+		createEAttribute(surveyEClass, SURVEY__PROFESSION);
+		createEAttribute(surveyEClass, SURVEY__USED_OLD_DF);
+		createEAttribute(surveyEClass, SURVEY__TIMES_USED);
+		createEAttribute(surveyEClass, SURVEY__SPENT_TIME);
+		createEAttribute(surveyEClass, SURVEY__USE_SATISFACTION);
+		createEAttribute(surveyEClass, SURVEY__TRIED_CONNECECT_TO_YOUR_DB);
+		createEAttribute(surveyEClass, SURVEY__SUCCESS_CONNECECT_TO_YOUR_DB);
+		createEAttribute(surveyEClass, SURVEY__USE_COMPOSITE_CONDITION);
+		createEAttribute(surveyEClass, SURVEY__USE_HQL);
+		createEAttribute(surveyEClass, SURVEY__EXPECT_CONTENT_RT);
+		createEAttribute(surveyEClass, SURVEY__EXPLORED_FLYER_PART);
+		createEAttribute(surveyEClass, SURVEY__FOLLOW_RELATIONS_IN_FLYER_PART);
+		createEAttribute(surveyEClass, SURVEY__EXPORT_FCE);
+		createEAttribute(surveyEClass, SURVEY__MISSING_FEATURE);
+		createEAttribute(surveyEClass, SURVEY__USEFULNESS_NAMING_STRATEGY);
+		createEAttribute(surveyEClass, SURVEY__CONNECTION_PROBLEM);
+		createEAttribute(surveyEClass, SURVEY__PROFESSION_TYPE);
+		createEAttribute(surveyEClass, SURVEY__TELL_SOMETHING_ELSE);
+		createEAttribute(surveyEClass, SURVEY__PRICE);
+		createEAttribute(surveyEClass, SURVEY__CONDITION_BUILDER);
 
 		// Create enums
-		professionEEnum = createEEnum(1);
+		professionEEnum = createEEnum(PROFESSION);
 		// Classifier IDs are one sequence shared by classes and enums. Survey takes 0 and the
 		// eight enums continue from 1 to 8.
-		booloEEnum = createEEnum(2);
-		timeEEnum = createEEnum(3);
-		usefulnessEEnum = createEEnum(4);
-		connectionProblemEEnum = createEEnum(5);
-		usefulnessNamingStrategyEEnum = createEEnum(6);
-		professionTypeEEnum = createEEnum(7);
-		spentTimeEEnum = createEEnum(8);
+		booloEEnum = createEEnum(BOOLO);
+		timeEEnum = createEEnum(TIME);
+		usefulnessEEnum = createEEnum(USEFULNESS);
+		connectionProblemEEnum = createEEnum(CONNECTION_PROBLEM);
+		usefulnessNamingStrategyEEnum = createEEnum(USEFULNESS_NAMING_STRATEGY);
+		professionTypeEEnum = createEEnum(PROFESSION_TYPE);
+		spentTimeEEnum = createEEnum(SPENT_TIME);
 	}
 
 	/**
