@@ -286,8 +286,8 @@ public class NewQueryEntityFactory implements INewQueryEntityFactory {
 		// Which limitation is built depends on the type value and the predicate kind. Combinations
 		// not listed, such as a boolean predicate, return null.
 		switch (type.getValue()) {
-		case 2:
-		case 3:
+		case LimitationType.EQUALS_VALUE:
+		case LimitationType.NOT_EQUALS_VALUE:
 			if (predicate instanceof StringPredicate)
 				return createString1((String) val);
 			else if (predicate instanceof NumberPredicate)
@@ -296,24 +296,24 @@ public class NewQueryEntityFactory implements INewQueryEntityFactory {
 				return createDate1((Date) val);
 			break;
 
-		case 4:
-		case 5:
-		case 14:
-		case 15:
+		case LimitationType.CONTAINS_VALUE:
+		case LimitationType.NOT_CONTAINS_VALUE:
+		case LimitationType.STARTS_WITH_VALUE:
+		case LimitationType.ENDS_WITH_VALUE:
 			// These values always get a string limitation, whatever the predicate kind.
 			return createString1((String) val);
 
-		case 6:
-		case 7:
-		case 8:
-		case 9:
+		case LimitationType.LESS_THAN_VALUE:
+		case LimitationType.GREATER_THAN_VALUE:
+		case LimitationType.LESS_OR_EQUALS_THAN_VALUE:
+		case LimitationType.GREATER_OR_EQUALS_THAN_VALUE:
 			if (predicate instanceof NumberPredicate)
 				return createNumber1(toNumber(val));
 			else if (predicate instanceof DatePredicate)
 				return createDate1((Date) val);
 			// !FALL DOWN!
 
-		case 10:
+		case LimitationType.BETWEEN_VALUE:
 			if (predicate instanceof NumberPredicate)
 				return createNumber2(toNumber(val));
 			else if (predicate instanceof DatePredicate)

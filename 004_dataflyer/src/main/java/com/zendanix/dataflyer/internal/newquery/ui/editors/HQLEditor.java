@@ -209,7 +209,7 @@ public class HQLEditor {
 		@Override
 		public void notifyChanged(Notification notification) {
 			// feature ID 1 is the query feature of HQLCondition
-			if (notification.getFeatureID(HQLCondition.class) == 1) {
+			if (notification.getFeatureID(HQLCondition.class) == NewQueryPackage.HQL_CONDITION__QUERY) {
 				String val = notification.getNewStringValue();
 				// This setText is not wrapped in ignoreModify, so it schedules a delayed update,
 				// and updateEntity then finds the text equal to the model and does nothing. A null

@@ -3,6 +3,7 @@ package com.zendanix.dataflyer.internal.newquery.ui.editors.adapters.tree;
 import com.zendanix.dataflyer.internal.newquery.ui.NewQueryUIActivator;
 import com.zendanix.dataflyer.internal.newquery.ui.misc.ModelStringCreator;
 import com.zendanix.dataflyer.redesigned.newQuery.CompositeCondition;
+import com.zendanix.dataflyer.redesigned.newQuery.NewQueryPackage;
 import com.zendanix.dataflyer.redesigned.newQuery.Operator;
 
 import java.util.Arrays;
@@ -72,10 +73,10 @@ public class CompositeConditionItemProvider
 	@Override
 	public void notifyChanged(Notification msg) {
 		switch (msg.getFeatureID(CompositeCondition.class)) {
-		case 0:
+		case NewQueryPackage.COMPOSITE_CONDITION__CONDITION_NAME:
 			fireNotifyChanged(new ViewerNotification(msg, null, false, true));
 			break;
-		case 1:
+		case NewQueryPackage.COMPOSITE_CONDITION__ROOT:
 			fireNotifyChanged(new ViewerNotification(msg, null, true, true));
 			break;
 		default:

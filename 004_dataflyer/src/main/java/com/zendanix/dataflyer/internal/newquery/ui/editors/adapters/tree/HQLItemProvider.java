@@ -3,6 +3,7 @@ package com.zendanix.dataflyer.internal.newquery.ui.editors.adapters.tree;
 import com.zendanix.dataflyer.internal.newquery.ui.NewQueryUIActivator;
 import com.zendanix.dataflyer.internal.newquery.ui.misc.ModelStringCreator;
 import com.zendanix.dataflyer.redesigned.newQuery.HQLCondition;
+import com.zendanix.dataflyer.redesigned.newQuery.NewQueryPackage;
 
 import org.eclipse.emf.common.notify.AdapterFactory;
 import org.eclipse.emf.common.notify.Notification;
@@ -40,9 +41,9 @@ public class HQLItemProvider extends AbstractUpdatableItemProvider implements
 	@Override
 	public void notifyChanged(Notification msg) {
 		if (msg
-				.getFeatureID(HQLCondition.class) == 1
+				.getFeatureID(HQLCondition.class) == NewQueryPackage.HQL_CONDITION__QUERY
 				|| msg
-						.getFeatureID(HQLCondition.class) == 0)
+						.getFeatureID(HQLCondition.class) == NewQueryPackage.HQL_CONDITION__CONDITION_NAME)
 			fireNotifyChanged(new ViewerNotification(msg, null, false, true));
 	}
 };

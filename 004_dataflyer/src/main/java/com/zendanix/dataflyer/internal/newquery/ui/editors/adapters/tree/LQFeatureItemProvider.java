@@ -3,6 +3,7 @@ package com.zendanix.dataflyer.internal.newquery.ui.editors.adapters.tree;
 import com.zendanix.dataflyer.internal.newquery.ui.NewQueryUIActivator;
 import com.zendanix.dataflyer.linearQuery.LQFeature;
 import com.zendanix.dataflyer.linearQuery.LQWithNextInChain;
+import com.zendanix.dataflyer.linearQuery.LinearQueryPackage;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -80,11 +81,11 @@ public class LQFeatureItemProvider extends ItemProviderAdapter implements
 	@Override
 	public void notifyChanged(Notification msg) {
 		switch (msg.getFeatureID(LQFeature.class)) {
-		case 1:
+		case LinearQueryPackage.LQ_FEATURE__STRUCTURAL_FEATURE:
 			fireNotifyChanged(new ViewerNotification(msg, msg.getNotifier(),
 					false, true));
 			break;
-		case 2:
+		case LinearQueryPackage.LQ_FEATURE__NEXT:
 			fireNotifyChanged(new ViewerNotification(msg, null, true, true));
 			break;
 		default:

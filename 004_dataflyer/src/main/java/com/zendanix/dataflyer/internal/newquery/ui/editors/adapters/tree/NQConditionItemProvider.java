@@ -3,6 +3,7 @@ package com.zendanix.dataflyer.internal.newquery.ui.editors.adapters.tree;
 import com.zendanix.dataflyer.internal.newquery.ui.NewQueryUIActivator;
 import com.zendanix.dataflyer.internal.newquery.ui.misc.ModelStringCreator;
 import com.zendanix.dataflyer.redesigned.newQuery.NQCondition;
+import com.zendanix.dataflyer.redesigned.newQuery.NewQueryPackage;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -75,7 +76,7 @@ public class NQConditionItemProvider extends AbstractUpdatableItemProvider
 	@Override
 	public void notifyChanged(Notification msg) {
 		if (msg
-				.getFeatureID(NQCondition.class) == 0)
+				.getFeatureID(NQCondition.class) == NewQueryPackage.NQ_CONDITION__FEATURE)
 			fireNotifyChanged(new ViewerNotification(msg, null, true, true));
 		super.notifyChanged(msg);
 	}

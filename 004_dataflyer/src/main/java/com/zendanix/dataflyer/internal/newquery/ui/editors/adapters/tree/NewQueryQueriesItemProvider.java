@@ -1,6 +1,7 @@
 package com.zendanix.dataflyer.internal.newquery.ui.editors.adapters.tree;
 
 import com.zendanix.dataflyer.redesigned.newQuery.NewQuery;
+import com.zendanix.dataflyer.redesigned.newQuery.NewQueryPackage;
 
 import java.util.Collection;
 
@@ -42,7 +43,7 @@ public class NewQueryQueriesItemProvider extends ItemProviderAdapter implements
 	@Override
 	public void notifyChanged(Notification msg) {
 		if (msg
-				.getFeatureID(NewQuery.class) == 1)
+				.getFeatureID(NewQuery.class) == NewQueryPackage.NEW_QUERY__CONDITIONS)
 			fireNotifyChanged(new ViewerNotification(msg, null, true, true));
 		super.notifyChanged(msg);
 	}

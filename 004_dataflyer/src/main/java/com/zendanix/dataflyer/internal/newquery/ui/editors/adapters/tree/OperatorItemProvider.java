@@ -2,6 +2,7 @@ package com.zendanix.dataflyer.internal.newquery.ui.editors.adapters.tree;
 
 import com.zendanix.dataflyer.internal.newquery.ui.NewQueryUIActivator;
 import com.zendanix.dataflyer.internal.newquery.ui.misc.ModelStringCreator;
+import com.zendanix.dataflyer.redesigned.newQuery.NewQueryPackage;
 import com.zendanix.dataflyer.redesigned.newQuery.Operator;
 
 import java.util.Collection;
@@ -59,10 +60,10 @@ public class OperatorItemProvider extends ItemProviderAdapter implements
 	@Override
 	public void notifyChanged(Notification msg) {
 		switch (msg.getFeatureID(Operator.class)) {
-		case 1:
+		case NewQueryPackage.OPERATOR__OPERANDS:
 			fireNotifyChanged(new ViewerNotification(msg, null, true, true));
 			break;
-		case 0:
+		case NewQueryPackage.OPERATOR__TYPE:
 			fireNotifyChanged(new ViewerNotification(msg, msg.getNotifier(),
 					false, true));
 		default:

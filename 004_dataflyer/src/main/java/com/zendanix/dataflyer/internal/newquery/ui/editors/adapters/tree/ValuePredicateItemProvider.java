@@ -3,6 +3,7 @@ package com.zendanix.dataflyer.internal.newquery.ui.editors.adapters.tree;
 import com.zendanix.dataflyer.internal.newquery.ui.NewQueryUIActivator;
 import com.zendanix.dataflyer.internal.newquery.ui.misc.NewQueryUtil;
 import com.zendanix.dataflyer.linearQuery.Limitation;
+import com.zendanix.dataflyer.linearQuery.LinearQueryPackage;
 import com.zendanix.dataflyer.linearQuery.ValuePredicate;
 
 import java.util.Collection;
@@ -60,7 +61,7 @@ public class ValuePredicateItemProvider extends ItemProviderAdapter implements I
 		// label-only updates with no structural refresh. All other changes are dropped here.
 		if (msg.getNotifier() instanceof Limitation && msg.getEventType() == Notification.SET) {
 			fireNotifyChanged(new ViewerNotification(msg, null, false, true));
-		} else if (msg.getEventType() == Notification.SET && msg.getFeatureID(ValuePredicate.class) == 0) {
+		} else if (msg.getEventType() == Notification.SET && msg.getFeatureID(ValuePredicate.class) == LinearQueryPackage.VALUE_PREDICATE__LIMITATION_TYPE) {
 			fireNotifyChanged(new ViewerNotification(msg, null, false, true));
 		}
 	}
