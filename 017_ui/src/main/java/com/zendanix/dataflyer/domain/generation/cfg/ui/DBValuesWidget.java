@@ -129,7 +129,7 @@ public class DBValuesWidget implements ICustomComposite {
 		@Override
 		public void notifyChanged(Notification msg) {
 			// feature id of the "database" attribute
-			if (msg.getFeatureID(AbstractTcpDatabaseConfiguration.class) == 6) {
+			if (msg.getFeatureID(AbstractTcpDatabaseConfiguration.class) == DomainGenerationConfigurationPackage.ABSTRACT_TCP_DATABASE_CONFIGURATION__DATABASE) {
 				String value = msg.getNewStringValue() == null ? "" : msg.getNewStringValue();
 				notifyChanged = false;
 				try {

@@ -244,7 +244,7 @@ public abstract class ConnectionPageAbstract extends WizardPage {
 			// 2 password, 3 persistPassword. Other IDs are not propagated.
 			switch (msg
 					.getFeatureID(AbstractDatabaseConfiguration.class)) {
-			case 1:
+			case DomainGenerationConfigurationPackage.ABSTRACT_DATABASE_CONFIGURATION__USER:
 				String user = msg.getNewStringValue();
 				setValue(
 						user,
@@ -256,7 +256,7 @@ public abstract class ConnectionPageAbstract extends WizardPage {
 						dbConfigs);
 
 				break;
-			case 2:
+			case DomainGenerationConfigurationPackage.ABSTRACT_DATABASE_CONFIGURATION__PASSWORD:
 				String password = msg.getNewStringValue();
 				setValue(
 						password,
@@ -267,7 +267,7 @@ public abstract class ConnectionPageAbstract extends WizardPage {
 								.getAbstractDatabaseConfiguration_Password(),
 						dbConfigs);
 				break;
-			case 3:
+			case DomainGenerationConfigurationPackage.ABSTRACT_DATABASE_CONFIGURATION__PERSIST_PASSWORD:
 				Boolean persist = msg.getNewBooleanValue();
 				setValue(
 						persist,
@@ -293,7 +293,7 @@ public abstract class ConnectionPageAbstract extends WizardPage {
 			// other ID, including 5, stays local to each config.
 			switch (msg
 					.getFeatureID(AbstractTcpDatabaseConfiguration.class)) {
-			case 4:
+			case DomainGenerationConfigurationPackage.ABSTRACT_TCP_DATABASE_CONFIGURATION__HOST:
 				String host = msg.getNewStringValue();
 				setValue(
 						host,
@@ -304,7 +304,7 @@ public abstract class ConnectionPageAbstract extends WizardPage {
 								.getAbstractTcpDatabaseConfiguration_Host(),
 						dbConfigs);
 				break;
-			case 6:
+			case DomainGenerationConfigurationPackage.ABSTRACT_TCP_DATABASE_CONFIGURATION__DATABASE:
 				String database = msg.getNewStringValue();
 				setValue(
 						database,
