@@ -111,8 +111,8 @@ public abstract class ValuePredicateImpl extends EObjectImpl implements
 		// The cases test the literal's integer value, so renumbering LimitationType literals
 		// changes which limitation is built.
 		switch (getLimitationType().getValue()) {
-		case 2:
-		case 3:
+		case LimitationType.EQUALS_VALUE:
+		case LimitationType.NOT_EQUALS_VALUE:
 			if (this instanceof StringPredicate) {
 				return qf.createLimitationString1();
 			}
@@ -125,20 +125,20 @@ public abstract class ValuePredicateImpl extends EObjectImpl implements
 			else {
 				return null;
 			}
-		case 4:
-		case 5:
+		case LimitationType.CONTAINS_VALUE:
+		case LimitationType.NOT_CONTAINS_VALUE:
 			return qf.createLimitationString1();
-		case 6:
-		case 7:
-		case 8:
-		case 9:
+		case LimitationType.LESS_THAN_VALUE:
+		case LimitationType.GREATER_THAN_VALUE:
+		case LimitationType.LESS_OR_EQUALS_THAN_VALUE:
+		case LimitationType.GREATER_OR_EQUALS_THAN_VALUE:
 			if (this instanceof NumberPredicate) {
 				return qf.createLimitationNumber1();
 			}
 			else if (this instanceof DatePredicate) {
 				return qf.createLimitationDate1();
 			}
-		case 10:
+		case LimitationType.BETWEEN_VALUE:
 			if (this instanceof NumberPredicate) {
 				return qf.createLimitationNumber2();
 			}
@@ -146,7 +146,7 @@ public abstract class ValuePredicateImpl extends EObjectImpl implements
 				return qf.createLimitationDate2();
 			}
 			return null;
-		case 11:
+		case LimitationType.IN_VALUE:
 			return qf.createLimitationFileName();
 		default:
 			return null;
