@@ -34,19 +34,19 @@ public interface INewQueryService extends IQueryService {
 	
 	void applyAggregation();
 	
-	void addCondition(EClass crare, List<EStructuralFeature> path, EAttribute feature, LimitationType type, Object value);
+	void addCondition(EClass contextEClass, List<EStructuralFeature> path, EAttribute feature, LimitationType type, Object value);
 	
 	void addCondition(EClass contextEClass, EAttribute property, LimitationType type, Object value);
 	
 	/**
 	 * Add condition to current query
-	 * @param crare
+	 * @param contextEClass
 	 * @param path
 	 * @param feature
 	 * @param type
 	 * @param value
 	 */
-	void addConditionToCurrent(EClass crare, List<EStructuralFeature> path, EAttribute feature, LimitationType type, Object value);
+	void addConditionToCurrent(EClass contextEClass, List<EStructuralFeature> path, EAttribute feature, LimitationType type, Object value);
 	
 	/**
 	 * Add condition to current query
