@@ -131,9 +131,9 @@ public class DFAggregationUtil {
 		IDFApplicationContext context = (IDFApplicationContext) DataFlyerServiceRegistry.getInstance().getService(IDFApplicationContext.class);
 
 		EMap<EClass, Context> mapEClassToContext = context.getConfiguration().getLabelProviderRepository().getMapEClassToContext();
-		Context ial = mapEClassToContext.get(contextEClass);
+		Context eClassContext = mapEClassToContext.get(contextEClass);
 
-		return ial.getLabelProviderData().getAggregations();
+		return eClassContext.getLabelProviderData().getAggregations();
 	}
 
 	public static String getResult(List<EStructuralFeature> fcePath, AggregationType aggregationType) {
