@@ -123,7 +123,7 @@ public class AggregationComposite extends Composite {
 				parent.setVisible(true);
 			}
 		}
-		int computeHeight = computeSize(-1, -1).y;
+		int computeHeight = computeSize(SWT.DEFAULT, SWT.DEFAULT).y;
 		// Below 4 rows the group grows to fit the rows plus top and bottom margins, e.g. 60 + 2*5
 		// = 70. From 4 rows on, height stays fixed and the scrollbar takes over.
 		if (children < 4) {

@@ -429,7 +429,7 @@ public class PagingWidget extends CustomCompositeAdapter
 	{
 		final Combo combo = new Combo(composite, SWT.NONE);
 		// Takes the spare row width and sits at the right end, with a 60-pixel width hint.
-		GridDataFactory.fillDefaults().grab(true, false).align(SWT.END, SWT.CENTER).hint(60, -1).applyTo(combo);
+		GridDataFactory.fillDefaults().grab(true, false).align(SWT.END, SWT.CENTER).hint(60, SWT.DEFAULT).applyTo(combo);
 		combo.setToolTipText(Messages.PagingWidget_12);
 		combo.add(Messages.PagingWidget_13);
 		combo.add(Messages.PagingWidget_14);
@@ -453,7 +453,7 @@ public class PagingWidget extends CustomCompositeAdapter
 	{
 		final Text text = new Text(composite, SWT.BORDER);
 		// About four average characters wide; e.g. a 7-pixel average width gives 28 pixels.
-		GridDataFactory.fillDefaults().align(SWT.BEGINNING, SWT.CENTER).hint(sizeInChars.convertWidthInCharsToPixels(4), -1)
+		GridDataFactory.fillDefaults().align(SWT.BEGINNING, SWT.CENTER).hint(sizeInChars.convertWidthInCharsToPixels(4), SWT.DEFAULT)
 				.applyTo(text);
 		text.setToolTipText(Messages.PagingWidget_16);
 		return text;
