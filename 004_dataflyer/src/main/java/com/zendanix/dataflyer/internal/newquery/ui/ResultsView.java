@@ -1260,7 +1260,7 @@ public class ResultsView extends ViewPart implements ISelectionListener,
 		if (helpDetailsOpenBalloonDialog == null
 				|| helpDetailsOpenBalloonDialog.isDisposed()) {
 			helpDetailsOpenBalloonDialog = new BalloonMessageDialog(
-					getSite().getShell(), 2);
+					getSite().getShell(), SWT.ICON_INFORMATION);
 
 			helpDetailsOpenBalloonDialog.setMessage(NewQueryMessages.ResultsView_ExporingFlyer);
 			helpDetailsOpenBalloonDialog.setText(NewQueryMessages.ResultsView_DoubleClickForOpenFlyer);

@@ -218,7 +218,7 @@ public class TableCustomizeComposite extends Composite {
 			}
 			
 			private BalloonMessageDialog createAggHelpBalloonDialog(String text) {
-				BalloonMessageDialog balloonMessageDialog = new BalloonMessageDialog(getShell(), 2);
+				BalloonMessageDialog balloonMessageDialog = new BalloonMessageDialog(getShell(), SWT.ICON_INFORMATION);
 				balloonMessageDialog.setMessage(NewQueryMessages.Dialogs_AggregateFunctions);
 				balloonMessageDialog.setText(text);
 				return balloonMessageDialog;
