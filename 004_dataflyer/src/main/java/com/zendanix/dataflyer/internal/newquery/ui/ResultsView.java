@@ -1106,7 +1106,7 @@ public class ResultsView extends ViewPart implements ISelectionListener,
 		Listener hideColumnListener = new TableRightClickMenuListener();
 		table.addListener(SWT.MenuDetect, hideColumnListener);
 
-		table.addListener(8855,
+		table.addListener(TableRightClickMenuListener.RIGHT_CLICK_HEADER,
 				new ResultTableHeaderContextMenuListener(table, this));
 	}
 
