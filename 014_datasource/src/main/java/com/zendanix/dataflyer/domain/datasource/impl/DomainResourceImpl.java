@@ -413,7 +413,7 @@ public class DomainResourceImpl extends ResourceImpl {
 						// loaded state can be checked.
 						if (StoreUtil.isEStoreList(list)) {
 							InternalEObject.EStore eStore = ((InternalEObject) eObject).eStore();
-							list = (List<?>) eStore.get((InternalEObject) eObject, eref, -1);
+							list = (List<?>) eStore.get((InternalEObject) eObject, eref, InternalEObject.EStore.NO_INDEX);
 						}
 						// Persistable lists count only once loaded, so walking the content does
 						// not load them.
