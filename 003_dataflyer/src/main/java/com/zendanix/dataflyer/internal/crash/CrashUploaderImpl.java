@@ -26,7 +26,7 @@ public class CrashUploaderImpl implements CrashUploader {
      */
     private void reloadConfiguration(ComponentContext context) {
         DataFlyerServiceRegistry serviceRegistry = DataFlyerServiceRegistry.getInstance();
-        IDataflyerInformationService informationRegistry =(IDataflyerInformationService) serviceRegistry.getService(IDataflyerInformationService.class);
+        IDataflyerInformationService informationRegistry = serviceRegistry.getService(IDataflyerInformationService.class);
         path = informationRegistry.getHostnameFor(CrashUploaderConfiguration.pathKey);
     }
     

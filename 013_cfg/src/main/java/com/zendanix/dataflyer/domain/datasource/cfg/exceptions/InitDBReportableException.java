@@ -26,8 +26,7 @@ public class InitDBReportableException extends AbstractReportableException imple
 	@Override
 	public void getReport(PrintStream printStream) {
 		DataFlyerServiceRegistry dataFlyerServiceRegistry = DataFlyerServiceRegistry.getInstance();
-		IDataflyerInformationService dataflyerClientInformation = (IDataflyerInformationService)
-				dataFlyerServiceRegistry.getService(IDataflyerInformationService.class);
+		IDataflyerInformationService dataflyerClientInformation = dataFlyerServiceRegistry.getService(IDataflyerInformationService.class);
 		// A fresh DataSourceConfiguration is built from the stored configuration. A null
 		// configuration fails here, before anything is printed.
 		DataSourceConfiguration dataSourceConfiguration = configuration.getGenerationConfig().getDatabaseCfg().createDataSourceConfiguration();

@@ -83,7 +83,7 @@ public class DBValuesWidget implements ICustomComposite {
 			// Detach from the old input first, otherwise its changes would keep overwriting the
 			// combo text.
 			if (input != null) {
-				((EObject)input).eAdapters().remove(valueChangeAdapter);
+				input.eAdapters().remove(valueChangeAdapter);
 			}
 			input = (AbstractTcpDatabaseConfiguration) newInput;
 			this.domain = domain;
@@ -92,8 +92,8 @@ public class DBValuesWidget implements ICustomComposite {
 			// SetCommand.
 			notifyChanged = false;
 			try {
-				if (((AbstractTcpDatabaseConfiguration)input).getDatabase() != null) {
-					combo.setText(((AbstractTcpDatabaseConfiguration)input).getDatabase());
+				if (input.getDatabase() != null) {
+					combo.setText(input.getDatabase());
 				}
 				DatabaseSelectControlProvider.refreshComboAsync(input, combo);
 			}

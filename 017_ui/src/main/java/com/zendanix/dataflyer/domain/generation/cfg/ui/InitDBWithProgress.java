@@ -109,11 +109,11 @@ public class InitDBWithProgress implements IRunnableWithProgress
             // look up the required services
             DataFlyerServiceRegistry serviceRegistry = DataFlyerServiceRegistry.getInstance();
             
-            final IDatabaseMetadataReader dbMetaReader = (IDatabaseMetadataReader)serviceRegistry.
+            final IDatabaseMetadataReader dbMetaReader = serviceRegistry.
                     getService(IDatabaseMetadataReader.class);
             
-            IDb2EcoreConverter db2Ecore = (IDb2EcoreConverter)serviceRegistry.getService(IDb2EcoreConverter.class);
-            IDFApplicationContext applicationContext = (IDFApplicationContext)serviceRegistry.getService(IDFApplicationContext.class);
+            IDb2EcoreConverter db2Ecore = serviceRegistry.getService(IDb2EcoreConverter.class);
+            IDFApplicationContext applicationContext = serviceRegistry.getService(IDFApplicationContext.class);
 
             ResourceSet resourceSet = new ResourceSetImpl();
             DbModel model = null;
@@ -189,7 +189,7 @@ public class InitDBWithProgress implements IRunnableWithProgress
             }
 
             // create basic UI definition
-            UIGenerator generator = (UIGenerator)serviceRegistry.getService(UIGenerator.class); 
+            UIGenerator generator = serviceRegistry.getService(UIGenerator.class); 
             
             // Generation uses its own editing domain over a fresh resource set, separate from
             // resourceSet above.

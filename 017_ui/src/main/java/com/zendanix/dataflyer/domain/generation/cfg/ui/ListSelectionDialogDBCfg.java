@@ -8,7 +8,6 @@ import com.zendanix.dataflyer.domain.datasource.cfg.AbstractDatabaseConfiguratio
 import com.zendanix.dataflyer.domain.datasource.cfg.DB2DatabaseConfiguration;
 import com.zendanix.dataflyer.domain.datasource.cfg.DerbyDatabaseConfiguration;
 import com.zendanix.dataflyer.domain.datasource.cfg.DerbyFileDatabaseConfiguration;
-import com.zendanix.dataflyer.domain.datasource.cfg.DomainGenerationConfiguration;
 import com.zendanix.dataflyer.domain.datasource.cfg.DomainGenerationConfigurationFactory;
 import com.zendanix.dataflyer.domain.datasource.cfg.DomainGenerationConfigurationWithResult;
 import com.zendanix.dataflyer.domain.datasource.cfg.H2SqlDatabaseConfiguration;
@@ -175,7 +174,7 @@ public class ListSelectionDialogDBCfg extends ListSelectionDialog {
                 .createDomainGenerationConfigurationWithResult();
         // Only the generation configuration is deep-copied with EcoreUtil.copy. Edits made in the
         // wizard never reach the configuration being cloned.
-        configurationWithResult.setGenerationConfig((DomainGenerationConfiguration) EcoreUtil.copy(currentlySelected
+        configurationWithResult.setGenerationConfig(EcoreUtil.copy(currentlySelected
                 .getGenerationConfig()));
         String newName = findNewNameForDuplicate();
         configurationWithResult.setNameDCfgWithResults(newName);

@@ -10,7 +10,6 @@ import com.zendanix.dataflyer.domain.model.fragments.PageableAssociation;
 import com.google.common.base.Preconditions;
 
 import org.eclipse.emf.ecore.EObject;
-import org.eclipse.emf.ecore.EReference;
 
 public class PageableAssociationFeatureHandler implements IDerivedFeatureHandler<PageableAssociation<?>> {
 
@@ -27,7 +26,7 @@ public class PageableAssociationFeatureHandler implements IDerivedFeatureHandler
 			Preconditions.checkArgument(reference.isPageableAssociationReference());
 			final PageableAssociation<EObject> pa = DomainModelFragmentsFactory.eINSTANCE.createPageableAssociation();
 			// The meta must name an association reference, or a NullPointerException is thrown.
-			pa.setAssociation((EReference) Preconditions.checkNotNull(reference.getPageableAssociationMeta().getAssociationReference()));
+			pa.setAssociation(Preconditions.checkNotNull(reference.getPageableAssociationMeta().getAssociationReference()));
 			pa.setAssociationOwner(eObject);
 			pa.setDataSourceConnection(conn);
 			valueCache.set(pa);

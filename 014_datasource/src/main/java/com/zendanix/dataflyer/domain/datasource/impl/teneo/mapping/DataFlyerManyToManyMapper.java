@@ -29,7 +29,7 @@ public class DataFlyerManyToManyMapper extends ManyToManyMapper {
             // and inverse A_ID.
             if (aOpposite != null && aOpposite.getJoinTable() != null) {
 
-                JoinTable joinTableCopy = (JoinTable) EcoreUtil.copy(aOpposite.getJoinTable());
+                JoinTable joinTableCopy = EcoreUtil.copy(aOpposite.getJoinTable());
                 joinTableCopy.getJoinColumns().clear();
                 joinTableCopy.getJoinColumns().addAll(EcoreUtil.copyAll(aOpposite.getJoinTable().getInverseJoinColumns()));
                 joinTableCopy.getInverseJoinColumns().clear();

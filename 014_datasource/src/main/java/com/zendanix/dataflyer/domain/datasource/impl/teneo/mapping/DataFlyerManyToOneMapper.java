@@ -6,7 +6,6 @@ import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EStructuralFeature;
 import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.emf.teneo.annotations.pamodel.PAnnotatedEReference;
-import org.eclipse.emf.teneo.annotations.pannotation.JoinColumn;
 import org.eclipse.emf.teneo.annotations.pannotation.JoinTable;
 import org.eclipse.emf.teneo.hibernate.mapper.ManyToOneMapper;
 import org.eclipse.emf.teneo.simpledom.Element;
@@ -34,7 +33,7 @@ import org.eclipse.emf.teneo.simpledom.Element;
               // it had. This side keeps its own definition.
               if (aOpposite != null) {
 
-                  JoinTable joinTableCopy = (JoinTable) EcoreUtil.copy(paReference.getJoinTable());
+                  JoinTable joinTableCopy = EcoreUtil.copy(paReference.getJoinTable());
                   joinTableCopy.getJoinColumns().clear();
                   joinTableCopy.getJoinColumns().addAll(EcoreUtil.copyAll(paReference.getJoinTable().getInverseJoinColumns()));
                   joinTableCopy.getInverseJoinColumns().clear();
@@ -52,7 +51,7 @@ import org.eclipse.emf.teneo.simpledom.Element;
           // them.
           if (!paReference.getModelEReference().isChangeable()) {
               Element classMapping = getHbmContext().getCurrent();
-              Element manyToOne = (Element) classMapping.getChildren().get(classMapping.getChildren().size() - 1);
+              Element manyToOne = classMapping.getChildren().get(classMapping.getChildren().size() - 1);
               manyToOne.addAttribute("update", "false");
               manyToOne.addAttribute("insert", "false");
           }
@@ -63,7 +62,7 @@ import org.eclipse.emf.teneo.simpledom.Element;
           String refColumnName;
           if (paReference.getJoinTable() == null 
              && paReference.getJoinColumns().size() == 1 
-             && (refColumnName = ((JoinColumn) paReference.getJoinColumns().get(0)).getReferencedColumnName()) != null) {
+             && (refColumnName = paReference.getJoinColumns().get(0).getReferencedColumnName()) != null) {
                 EClass referencedClass = paReference.getModelEReference().getEReferenceType();
                 EStructuralFeature referencedFeature;
                 // Id features keep the default reference by primary key, so they get no
@@ -71,7 +70,7 @@ import org.eclipse.emf.teneo.simpledom.Element;
                 if ((referencedFeature = MappingUtils.getFeatureByModelFeatureName(referencedClass, refColumnName, getHbmContext())) != null 
                    && ! (new AnnotatedDomainEClass(referencedClass)).isIdFeature(referencedFeature)) {
                     Element classMapping = getHbmContext().getCurrent();
-                    Element manyToOne = (Element) classMapping.getChildren().get(classMapping.getChildren().size() - 1);
+                    Element manyToOne = classMapping.getChildren().get(classMapping.getChildren().size() - 1);
                     manyToOne.addAttribute("property-ref", refColumnName);
                 }
           }

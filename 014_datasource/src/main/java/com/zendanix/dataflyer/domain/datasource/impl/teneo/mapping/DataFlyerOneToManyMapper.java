@@ -27,7 +27,7 @@ public class DataFlyerOneToManyMapper extends OneToManyMapper {
             // inverse column.
             if (aOpposite != null && aOpposite.getJoinTable() != null) {
 
-                JoinTable joinTableCopy = (JoinTable) EcoreUtil.copy(aOpposite.getJoinTable());
+                JoinTable joinTableCopy = EcoreUtil.copy(aOpposite.getJoinTable());
                 joinTableCopy.getJoinColumns().clear();
                 joinTableCopy.getJoinColumns().addAll(EcoreUtil.copyAll(aOpposite.getJoinTable().getInverseJoinColumns()));
                 joinTableCopy.getInverseJoinColumns().clear();

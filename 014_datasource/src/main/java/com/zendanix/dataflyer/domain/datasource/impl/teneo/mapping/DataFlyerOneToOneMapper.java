@@ -5,7 +5,6 @@ import com.zendanix.dataflyer.domain.model.annotated.AnnotatedDomainEClass;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EStructuralFeature;
 import org.eclipse.emf.teneo.annotations.pamodel.PAnnotatedEReference;
-import org.eclipse.emf.teneo.annotations.pannotation.JoinColumn;
 import org.eclipse.emf.teneo.annotations.pannotation.JoinTable;
 import org.eclipse.emf.teneo.annotations.pannotation.OneToOne;
 import org.eclipse.emf.teneo.hibernate.hbmodel.HbAnnotatedEReference;
@@ -130,14 +129,14 @@ public class DataFlyerOneToOneMapper extends OneToOneMapper {
             if ( (referencedFeature = MappingUtils.getFeatureByModelFeatureName(referencedClass, uniqueKeyColumn, getHbmContext()))
                 != null && ! (new AnnotatedDomainEClass(referencedClass)).isIdFeature(referencedFeature)) {
                 Element classMapping = getHbmContext().getCurrent();
-                Element oneToOne = (Element) classMapping.getChildren().get(classMapping.getChildren().size() - 1);
+                Element oneToOne = classMapping.getChildren().get(classMapping.getChildren().size() - 1);
                 oneToOne.addAttribute("property-ref", uniqueKeyColumn);
             }
         
         } 
         else if (opposite != null && isReferenceToUniqueKeyColumn(opposite)) {
             Element classMapping = getHbmContext().getCurrent();
-            Element oneToOne = (Element) classMapping.getChildren().get(classMapping.getChildren().size() - 1);
+            Element oneToOne = classMapping.getChildren().get(classMapping.getChildren().size() - 1);
             oneToOne.removeAttribute("property-ref");
         }
     }
@@ -156,7 +155,7 @@ public class DataFlyerOneToOneMapper extends OneToOneMapper {
     private String getReferredUniqueKeyColumnName(PAnnotatedEReference paReference) {
         
         // Precondition: at least one join column. An empty list throws IndexOutOfBoundsException.
-        return ((JoinColumn) (paReference.getJoinColumns().get(0))).getReferencedColumnName();
+        return paReference.getJoinColumns().get(0).getReferencedColumnName();
     }
 
     /**

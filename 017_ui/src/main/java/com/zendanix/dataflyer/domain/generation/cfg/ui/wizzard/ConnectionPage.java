@@ -70,7 +70,7 @@ public class ConnectionPage extends ConnectionPageAbstract {
 		// otherwise the first Next always generates.
 		if (configurationWithResult.getDomainModel() != null &&
 				configurationWithResult.getGenerationConfig().getDatabaseCfg().isPersistPassword()) {
-			lastStableVersion = (AbstractDatabaseConfiguration) EcoreUtil
+			lastStableVersion = EcoreUtil
 					.copy(configurationWithResult.getGenerationConfig().getDatabaseCfg());
 		}
 		// Published only after all controls and the model are set up.
@@ -94,7 +94,7 @@ public class ConnectionPage extends ConnectionPageAbstract {
 			// The snapshot is a deep copy taken only after a successful generation, so later edits
 			// to the live configuration cannot change it, and going forward again unchanged skips
 			// regeneration.
-			lastStableVersion = (AbstractDatabaseConfiguration) EcoreUtil
+			lastStableVersion = EcoreUtil
 					.copy(configurationWithResult.getGenerationConfig().getDatabaseCfg());
 		}
 		setPageComplete(true);

@@ -259,7 +259,7 @@ public class NamingStrategyPage extends WizardPage
 		if (persistentDomainModel != null){
 			// A copy is shown so the features removed in prepareInput never alter the
 			// configuration's own domain model.
-			EPackage input = (EPackage) EcoreUtil.copy(persistentDomainModel);
+			EPackage input = EcoreUtil.copy(persistentDomainModel);
 			prepareInput(input);
 			inputResource.getContents().add(input);
 			iFormForClasses.setInput(input);
