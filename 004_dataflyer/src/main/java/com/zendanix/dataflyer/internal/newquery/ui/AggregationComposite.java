@@ -111,7 +111,7 @@ public class AggregationComposite extends Composite {
 	 */
 	private void adjustMinHeighToContent() {
 		int children = this.getChildren().length;
-		Composite parent = (Composite) scrolledComposite.getParent();
+		Composite parent = scrolledComposite.getParent();
 		GridData gridDataScrolledComposite = (GridData) scrolledComposite.getParent().getLayoutData();
 		if (children==0) {
 			// exclude stops the hidden group from keeping its space in the parent layout.

@@ -561,7 +561,7 @@ public class FeaturesCheckBoxTree extends CheckboxTreeViewer implements
 				EList<EAnnotation> eAnnotations = reference.getEAnnotations();
 				for(EAnnotation annotation: eAnnotations) {
 					if("teneo.jpa".equals(annotation.getSource())) {
-						String annotationDetails = (String) annotation.getDetails().get("appinfo");
+						String annotationDetails = annotation.getDetails().get("appinfo");
 						if("@EmbeddedId".equals(annotationDetails)) {
 							if(!getExpandedState(child))setExpandedState(child, true);
 							selectAllAtributes(child);

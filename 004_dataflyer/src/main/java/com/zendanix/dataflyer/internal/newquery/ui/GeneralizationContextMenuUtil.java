@@ -68,7 +68,7 @@ public class GeneralizationContextMenuUtil {
 		Object fieldValue = context
 				.getForm().getInput().eGet(atribute);
 
-		final IDomainBrowsingService service = (IDomainBrowsingService) DataFlyerServiceRegistry
+		final IDomainBrowsingService service = DataFlyerServiceRegistry
 				.getInstance().getService(IDomainBrowsingService.class);
 		final IForm firstForm = service.getFirstFormInActiveEditor();
 		final AnnotatedDomainEClass annotatedDomainEClass = new AnnotatedDomainEClass(

@@ -28,7 +28,6 @@ import com.zendanix.dataflyer.internal.newquery.ui.misc.ModelStringCreator;
 import com.zendanix.dataflyer.internal.newquery.ui.misc.NewQueryUtil;
 import com.zendanix.dataflyer.internal.newquery.ui.misc.TextPaintListener;
 import com.zendanix.dataflyer.linearQuery.LQFeature;
-import com.zendanix.dataflyer.linearQuery.LQWithNextInChain;
 import com.zendanix.dataflyer.linearQuery.Limitation;
 import com.zendanix.dataflyer.linearQuery.LimitationType;
 import com.zendanix.dataflyer.linearQuery.LinearQueryPackage;
@@ -345,7 +344,7 @@ public class NewQueryView extends FormView implements IEditingDomainProvider, IA
 		// created inside a transaction, with its synthetic id taken from the model's nsURI, and
 		// then saved.
 		if (ret == null) {
-      ret = (NewQueryContainer)DataFlyerUtils.executeTransactionalModelMutation(domain, new DataFlyerUtils.ModelMutation<NewQueryContainer>() {
+      ret = DataFlyerUtils.executeTransactionalModelMutation(domain, new DataFlyerUtils.ModelMutation<NewQueryContainer>() {
         
         @Override
         public void execute(DataFlyerUtils.ReturnValue<NewQueryContainer> returnValue) throws Exception {
@@ -1018,7 +1017,7 @@ public class NewQueryView extends FormView implements IEditingDomainProvider, IA
 				// copy of whatever followed it is attached to the new feature. This keeps an
 				// entered predicate across the swap. The original tail stays inside the old
 				// feature, which the set command replaces.
-				feature.setNext((LQWithNextInChain)EcoreUtil.copy(oldFeature.getNext()));
+				feature.setNext(EcoreUtil.copy(oldFeature.getNext()));
 			}
 			cmd = SetCommand.create(getEditingDomain(), treeSelection, LinearQueryPackage.eINSTANCE.getLQWithFeature_Feature(), feature);	
 		} else if(treeSelection instanceof LQFeature) {
@@ -1030,7 +1029,7 @@ public class NewQueryView extends FormView implements IEditingDomainProvider, IA
 						oldFeature.getStructuralFeature() instanceof EAttribute &&
 						oldFeature.getStructuralFeature().getEType().equals(selection.getEType()) &&
 						oldFeature.getNext() != null) {
-					feature.setNext((LQWithNextInChain)EcoreUtil.copy(oldFeature.getNext()));
+					feature.setNext(EcoreUtil.copy(oldFeature.getNext()));
 				}
 			}
 			
@@ -1403,7 +1402,7 @@ public class NewQueryView extends FormView implements IEditingDomainProvider, IA
 	protected void duplicateCondition(Condition c) {
 		// The copy is a deep copy whose name is built as prefix, the original's display string,
 		// then suffix. It is added like a new condition and selected afterwards.
-		Condition duplicate = (Condition)EcoreUtil.copy(c);
+		Condition duplicate = EcoreUtil.copy(c);
 		duplicate.setConditionName(NewQueryMessages.Views_NewQueryView_Duplicate_Prefix + ModelStringCreator.toString(c) + NewQueryMessages.Views_NewQueryView_Duplicate_Suffix);
 		addCondition(duplicate);
 	}
@@ -1625,8 +1624,8 @@ public class NewQueryView extends FormView implements IEditingDomainProvider, IA
 	}
 
   protected void initRepoService() {
-    dfContext = (IDFApplicationContext)DataFlyerServiceRegistry.getInstance().getService(IDFApplicationContext.class);
-    genCfgRepository = (IGenCfgRepository)DataFlyerServiceRegistry.getInstance().getService(IGenCfgRepository.class);
+    dfContext = DataFlyerServiceRegistry.getInstance().getService(IDFApplicationContext.class);
+    genCfgRepository = DataFlyerServiceRegistry.getInstance().getService(IGenCfgRepository.class);
   }
 	
 	/**

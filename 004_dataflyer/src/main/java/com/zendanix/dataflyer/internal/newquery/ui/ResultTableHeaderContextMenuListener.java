@@ -151,7 +151,7 @@ public class ResultTableHeaderContextMenuListener extends TableHeaderContextMenu
 		EClass contextClass = this.resultsView.getCurrentQueryCopy().getQuery().getContext();
 		// The column list is the label provider data of the Context mapped to the query's context
 		// class; removing an entry here hides that column.
-		LabelRepository labelProviderRepository = ((IDFApplicationContext)DataFlyerServiceRegistry.getInstance().getService(IDFApplicationContext.class)).getConfiguration().getLabelProviderRepository();
+		LabelRepository labelProviderRepository = DataFlyerServiceRegistry.getInstance().getService(IDFApplicationContext.class).getConfiguration().getLabelProviderRepository();
 		Context context = labelProviderRepository.getMapEClassToContext().get(contextClass);
 		EList<SDFeaturePath> features = context.getLabelProviderData().getFeatures();
 		

@@ -146,7 +146,7 @@ public class ResultsView extends ViewPart implements ISelectionListener,
 
 	@Override
 	public void createPartControl(Composite parent) {
-		menuService = (IMenuService) getSite().getService(IMenuService.class);
+		menuService = getSite().getService(IMenuService.class);
 
 		formToolkit = new FormToolkit(Display.getDefault());
 
@@ -638,10 +638,10 @@ public class ResultsView extends ViewPart implements ISelectionListener,
 		DataFlyerServiceRegistry registry = DataFlyerServiceRegistry
 				.getInstance();
 
-		IQueryResultsUiModelProvider service = (IQueryResultsUiModelProvider) registry
+		IQueryResultsUiModelProvider service = registry
 				.getService(IQueryResultsUiModelProvider.class);
 
-		IDFApplicationContext runtimeContext = (IDFApplicationContext) registry.getService(IDFApplicationContext.class);
+		IDFApplicationContext runtimeContext = registry.getService(IDFApplicationContext.class);
 
 		IDomainDataSourceConnection dataSource = runtimeContext.getDataSource().openConnection();
 		QueryResultsUiModel queryResultsUiModel = service
@@ -666,7 +666,7 @@ public class ResultsView extends ViewPart implements ISelectionListener,
 	 * A deep EMF copy, so the caller's edits do not reach the current query.
 	 */
 	public QueryContainer getCurrentQueryCopy() {
-		return (QueryContainer) EcoreUtil.copy(currentQuery);
+		return EcoreUtil.copy(currentQuery);
 	}
 
 	public QueryContainer getCurrentQuery() {
@@ -841,7 +841,7 @@ public class ResultsView extends ViewPart implements ISelectionListener,
 
 				DataFlyerServiceRegistry registry = DataFlyerServiceRegistry
 						.getInstance();
-				IGenCfgRepository genCfgRepository = (IGenCfgRepository) registry
+				IGenCfgRepository genCfgRepository = registry
 						.getService(IGenCfgRepository.class);
 
 				configurationWithResult = genCfgRepository
@@ -849,7 +849,7 @@ public class ResultsView extends ViewPart implements ISelectionListener,
 								.getDefault().getStore()
 								.getLastUsedConfiguration());
 
-				Context context = (Context) configurationWithResult
+				Context context = configurationWithResult
 						.getLabelProviderRepository().getMapEClassToContext()
 						.get(contextEClass);
 
@@ -873,7 +873,7 @@ public class ResultsView extends ViewPart implements ISelectionListener,
 
 			DataFlyerServiceRegistry registry = DataFlyerServiceRegistry
 					.getInstance();
-			IGenCfgRepository genCfgRepository = (IGenCfgRepository) registry
+			IGenCfgRepository genCfgRepository = registry
 					.getService(IGenCfgRepository.class);
 
 			genCfgRepository.saveLabelProviderData(configurationWithResult);
@@ -980,9 +980,9 @@ public class ResultsView extends ViewPart implements ISelectionListener,
 	 */
 	private LabelProviderData getLabelProviderDataForCurrentDomaian() {
 
-		Context context = (Context) ((IDFApplicationContext) DataFlyerServiceRegistry
+		Context context = DataFlyerServiceRegistry
 				.getInstance()
-				.getService(IDFApplicationContext.class))
+				.getService(IDFApplicationContext.class)
 				.getConfiguration()
 				.getLabelProviderRepository()
 				.getMapEClassToContext()
@@ -1159,7 +1159,7 @@ public class ResultsView extends ViewPart implements ISelectionListener,
 			DataFlyerServiceRegistry serviceRegistry = DataFlyerServiceRegistry
 					.getInstance();
 
-			IDomainBrowsingService service = (IDomainBrowsingService) serviceRegistry
+			IDomainBrowsingService service = serviceRegistry
 					.getService(IDomainBrowsingService.class);
 
 			switchPerspective();

@@ -217,7 +217,7 @@ public class SDMBuilderExtensionProvider implements IExecutableExtensionFactory,
 
 		
 		SDFeaturePath sdpath = context.getWidget().getField().getFeaturePath(); 
-		EStructuralFeature feature = (EStructuralFeature) sdpath.getLast();
+		EStructuralFeature feature = sdpath.getLast();
 		if (feature instanceof EAttribute) {
 			return createAttributeControls(parent, context , (EAttribute) feature);
 		}

@@ -134,7 +134,7 @@ public class TableCustomizeComposite extends Composite {
 		// The repository must be fetched before createContents, because createButtons reads its
 		// auto-apply flag.
 		super(parent, SWT.NONE);
-		configurationWithResult = 	((IDFApplicationContext)DataFlyerServiceRegistry.getInstance().getService(IDFApplicationContext.class)).
+		configurationWithResult = 	DataFlyerServiceRegistry.getInstance().getService(IDFApplicationContext.class).
 				getConfiguration();
 		labelProviderRepository = configurationWithResult.getLabelProviderRepository();
 		
@@ -245,7 +245,7 @@ public class TableCustomizeComposite extends Composite {
 	}
 	
 	private void saveConfiguration() {
-		((IGenCfgRepository)DataFlyerServiceRegistry.getInstance().getService(IGenCfgRepository.class)).saveLabelProviderData(configurationWithResult);
+		DataFlyerServiceRegistry.getInstance().getService(IGenCfgRepository.class).saveLabelProviderData(configurationWithResult);
 	}
 	
 	/**

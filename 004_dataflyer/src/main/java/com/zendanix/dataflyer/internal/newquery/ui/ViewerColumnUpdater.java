@@ -59,8 +59,8 @@ public class ViewerColumnUpdater {
 
 	public ViewerColumnUpdater(TableViewer tableViewer, EClass eClass, boolean saveData) {
 		DataFlyerServiceRegistry dataFlyerServiceRegistry = DataFlyerServiceRegistry.getInstance();
-		genCfgRepository = (IGenCfgRepository)dataFlyerServiceRegistry.getService(IGenCfgRepository.class);
-		configurationWithResult = ((IDFApplicationContext)dataFlyerServiceRegistry.getService(IDFApplicationContext.class)).getConfiguration();
+		genCfgRepository = dataFlyerServiceRegistry.getService(IGenCfgRepository.class);
+		configurationWithResult = dataFlyerServiceRegistry.getService(IDFApplicationContext.class).getConfiguration();
 		labelProviderRepository = configurationWithResult.getLabelProviderRepository();
 		
 		this.tableViewer = tableViewer;

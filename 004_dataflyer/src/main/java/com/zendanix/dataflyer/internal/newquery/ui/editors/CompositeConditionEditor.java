@@ -349,7 +349,7 @@ public class CompositeConditionEditor extends Composite {
 	
 	protected void onQueryElementExecute(QueryElement element) {
 		// Listeners get an EcoreUtil copy, so changes they make do not touch the edited model.
-		notifyQuerySelecionListeners((QueryElement) EcoreUtil.copy(element));
+		notifyQuerySelecionListeners(EcoreUtil.copy(element));
 	}
 	
 	// Adds nothing and returns null when no handler is set.

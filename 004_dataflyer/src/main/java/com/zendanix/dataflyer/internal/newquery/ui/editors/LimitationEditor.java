@@ -595,8 +595,7 @@ public class LimitationEditor extends Composite {
 			Control content = super.fillContent(parent, limitationType);
 			// Only equality comparisons depend on the application-wide case setting, so only this
 			// variant shows it.
-			boolean caseInsensitive = ((IDFApplicationContext) 
-					DataFlyerServiceRegistry.getInstance().getService(IDFApplicationContext.class))
+			boolean caseInsensitive = DataFlyerServiceRegistry.getInstance().getService(IDFApplicationContext.class)
 						.areStringComparsionsCaseInsensitive();
 			
 			setTextToLabel(content, caseInsensitive ? 

@@ -128,7 +128,7 @@ public class DFAggregationUtil {
 	 * Expects a context to be mapped for contextEClass in the label-provider repository.
 	 */
 	public static EList<Aggregation> getCurrentAggregation(EClass contextEClass) {
-		IDFApplicationContext context = (IDFApplicationContext) DataFlyerServiceRegistry.getInstance().getService(IDFApplicationContext.class);
+		IDFApplicationContext context = DataFlyerServiceRegistry.getInstance().getService(IDFApplicationContext.class);
 
 		EMap<EClass, Context> mapEClassToContext = context.getConfiguration().getLabelProviderRepository().getMapEClassToContext();
 		Context eClassContext = mapEClassToContext.get(contextEClass);
