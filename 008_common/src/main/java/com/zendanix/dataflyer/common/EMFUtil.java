@@ -112,8 +112,7 @@ public class EMFUtil {
 		}
 		// The containing class is resolved first, then the feature is looked up in it by name.
 		EClass convert = (EClass) convert(eContainingClass);
-		EStructuralFeature result = convert.getEStructuralFeature(eo.getName());
-		return result;
+		return convert.getEStructuralFeature(eo.getName());
 	}
 
 	private static EClassifier convert(EClassifier eo) {

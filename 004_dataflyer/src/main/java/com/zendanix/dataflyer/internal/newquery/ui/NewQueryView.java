@@ -742,8 +742,7 @@ public class NewQueryView extends FormView implements IEditingDomainProvider, IA
 		
 		ConditionReference ref = createReference(c);
 		
-		Command cmd = new AddCommand(getEditingDomain(), op, NewQueryPackage.eINSTANCE.getOperator_Operands(), ref);
-		return cmd;
+		return new AddCommand(getEditingDomain(), op, NewQueryPackage.eINSTANCE.getOperator_Operands(), ref);
 	}
 	
 	
@@ -1900,8 +1899,7 @@ public class NewQueryView extends FormView implements IEditingDomainProvider, IA
 	}
 	
 	protected NQCondition createNewNQCondition() {
-		final NQCondition newCondition = NewQueryFactory.eINSTANCE.createNQCondition();
-		return newCondition;
+		return NewQueryFactory.eINSTANCE.createNQCondition();
 	}
 
 	@Override

@@ -989,8 +989,7 @@ public class ResultsView extends ViewPart implements ISelectionListener,
 				.get(QueryServiceProvider.getInstance().getService()
 						.getQuery().getQuery().getContext());
 
-		LabelProviderData labelProviderData = context.getLabelProviderData();
-		return labelProviderData;
+		return context.getLabelProviderData();
 	}
 
 	/**

@@ -122,8 +122,7 @@ public class BalloonMessageDialog extends BalloonDialog {
 
 	protected Image scaleInterpolated(Image img, int width, int height) {
 		ImageData data = img.getImageData().scaledTo(width, height);
-		Image ret = new Image(img.getDevice(), data);
-		return ret;
+		return new Image(img.getDevice(), data);
 	}
 
 	@Override

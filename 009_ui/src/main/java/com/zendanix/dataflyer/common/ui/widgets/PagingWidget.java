@@ -216,14 +216,12 @@ public class PagingWidget extends CustomCompositeAdapter
 
 	private UpdateValueStrategy createMTTUpdater()
 	{
-		final EMFUpdateValueStrategy strategy = new EMFUpdateValueStrategy();
-		return strategy;
+		return new EMFUpdateValueStrategy();
 	}
 
 	private UpdateValueStrategy createTTMUpdater()
 	{
-		final EMFUpdateValueStrategy strategy = new EMFUpdateValueStrategy();
-		return strategy;
+		return new EMFUpdateValueStrategy();
 	}
 
 	/**

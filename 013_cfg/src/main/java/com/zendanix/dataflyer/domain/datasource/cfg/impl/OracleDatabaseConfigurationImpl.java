@@ -95,8 +95,7 @@ public class OracleDatabaseConfigurationImpl extends AbstractTcpDatabaseConfigur
         if (getDatabase() != null) {
             sb.append("/").append(getDatabase());
         }
-        String jdbcUrl = sb.toString();
-        return jdbcUrl;
+        return sb.toString();
     }
 
     @Override
