@@ -17,6 +17,7 @@ import org.eclipse.emf.ecore.EAnnotation;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EReference;
 import org.eclipse.emf.ecore.EStructuralFeature;
+import org.eclipse.emf.ecore.ETypedElement;
 import org.eclipse.emf.ecore.EcoreFactory;
 
 /**
@@ -130,7 +131,7 @@ class RelationshipFactory {
 			if (isToManyRelationship) {
 				// -1 is unbounded multiplicity. These collections carry no index column, so they
 				// are unordered.
-				backref.setUpperBound(-1);
+				backref.setUpperBound(ETypedElement.UNBOUNDED_MULTIPLICITY);
 				backref.setOrdered(false);
 			}
 			referredEClass.getEStructuralFeatures().add(backref);
@@ -197,7 +198,7 @@ class RelationshipFactory {
 			containersReference.setName(nameConverter.getBackrefName(fk, isToManyRelationship, getStructuralFeatureNames(containerEClass)));
 			containersReference.setContainment(true);
 			if (isToManyRelationship) {
-				containersReference.setUpperBound(-1);
+				containersReference.setUpperBound(ETypedElement.UNBOUNDED_MULTIPLICITY);
 				containersReference.setOrdered(false);
 			}
 			containerEClass.getEStructuralFeatures().add(containersReference);
@@ -295,7 +296,7 @@ class RelationshipFactory {
 			// Named from the inverse FK, the one leading to the target table.
 			ref.setName(nameConverter.getReferenceName(inverseFk, toManyRelationship, getStructuralFeatureNames(owner)));
 			if (toManyRelationship) {
-				ref.setUpperBound(-1);
+				ref.setUpperBound(ETypedElement.UNBOUNDED_MULTIPLICITY);
 				// To-many sides are ordered only when the join table has an index column.
 				ref.setOrdered(indexColumn != null);
 			}
