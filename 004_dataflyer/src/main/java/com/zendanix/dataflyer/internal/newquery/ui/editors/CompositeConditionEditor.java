@@ -41,6 +41,7 @@ import org.eclipse.emf.edit.ui.provider.AdapterFactoryContentProvider;
 import org.eclipse.emf.edit.ui.provider.AdapterFactoryLabelProvider;
 import org.eclipse.jface.layout.GridDataFactory;
 import org.eclipse.jface.layout.GridLayoutFactory;
+import org.eclipse.jface.viewers.AbstractTreeViewer;
 import org.eclipse.jface.viewers.DoubleClickEvent;
 import org.eclipse.jface.viewers.IDoubleClickListener;
 import org.eclipse.jface.viewers.StructuredSelection;
@@ -832,8 +833,8 @@ public class CompositeConditionEditor extends Composite {
 				tree.setInput(input);
 			}
 			
-			// -1 expands all levels. This also runs when the new input is null.
-			expandTreeAsync(input, -1);
+			// Expands all levels. This also runs when the new input is null.
+			expandTreeAsync(input, AbstractTreeViewer.ALL_LEVELS);
 		}
 	}
 
