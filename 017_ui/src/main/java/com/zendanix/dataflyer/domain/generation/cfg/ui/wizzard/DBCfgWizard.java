@@ -160,8 +160,7 @@ public class DBCfgWizard extends Wizard {
 		stringBuffer.append("\n").append("\nSave anyway?");
 		messageBox.setMessage(stringBuffer.toString());
 		messageBox.setText(com.zendanix.dataflyer.domain.generation.cfg.ui.Messages.MessageDialog_TITLE);
-		int open = messageBox.open();
-		return open;
+		return messageBox.open();
 	}
 
 	public boolean isFinishWithSuccess() {
