@@ -54,7 +54,7 @@ public class ApplicationWorkbenchAdvisor extends WorkbenchAdvisor {
 		TransactionalEditingDomain editingDomain = TransactionalEditingDomain.Factory.INSTANCE.createEditingDomain();
 		
 		DataFlyerServiceRegistry serviceRegistry = DataFlyerServiceRegistry.getInstance();
-		IDFApplicationContext service = (IDFApplicationContext)serviceRegistry.getService(IDFApplicationContext.class);
+		IDFApplicationContext service = serviceRegistry.getService(IDFApplicationContext.class);
 		
 		try {
 			

@@ -40,7 +40,7 @@ public class ApplicationWorkbenchWindowAdvisor extends WorkbenchWindowAdvisor {
 		configurer.setShowStatusLine(false);
 
 		DataFlyerServiceRegistry serviceRegistry = DataFlyerServiceRegistry.getInstance();
-		IGenCfgRepository configurationRegistry = (IGenCfgRepository)serviceRegistry.getService(IGenCfgRepository.class);
+		IGenCfgRepository configurationRegistry = serviceRegistry.getService(IGenCfgRepository.class);
 
 		// The title names the configuration last used, looked up by the name kept in the
 		// generation configuration UI preference store.

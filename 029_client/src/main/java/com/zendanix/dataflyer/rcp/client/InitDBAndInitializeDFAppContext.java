@@ -33,7 +33,7 @@ public class InitDBAndInitializeDFAppContext implements IRunnableWithProgress {
 	public void run(IProgressMonitor monitor) throws InvocationTargetException, InterruptedException {
 		
 		DataFlyerServiceRegistry serviceRegistry = DataFlyerServiceRegistry.getInstance();
-		IDFApplicationContext applicationContext = (IDFApplicationContext)serviceRegistry.getService(IDFApplicationContext.class);
+		IDFApplicationContext applicationContext = serviceRegistry.getService(IDFApplicationContext.class);
 		
 		// The sub-monitors get 25000 and 5000 units of the total.
 		monitor.beginTask(Messages.InitDBAndInitializeDFAppContext_initDB, 30000);

@@ -107,7 +107,7 @@ public abstract class AbstractLocalRepository<T extends EObject> implements IArt
         
         // Copy so that caller edits don't reach the stored artifact. Adding the copy to a fresh
         // resource gives it a resource of its own.
-        T copy = (T) EcoreUtil.copy(cfg);
+        T copy = EcoreUtil.copy(cfg);
         createTempResource().getContents().add(copy);
         return copy;
     }
@@ -131,7 +131,7 @@ public abstract class AbstractLocalRepository<T extends EObject> implements IArt
                 if(input.getArtifact() == null) {
                     return null;
                 }
-                T copy = (T) EcoreUtil.copy((EObject) input.getArtifact());
+                T copy = (T) EcoreUtil.copy(input.getArtifact());
                 resource.getContents().add(copy);
                 return copy;
             }

@@ -67,7 +67,7 @@ public abstract class AbstractLocalRepositoryWithTag<T extends EObject> extends 
                 if(input.getArtifact() == null) {
                     return null;
                 }
-                T copy = (T) EcoreUtil.copy((EObject) input.getArtifact());
+                T copy = (T) EcoreUtil.copy(input.getArtifact());
                 resource.getContents().add(copy);
                 return copy;
             }

@@ -109,7 +109,7 @@ public class ExampleDatabaseImpl implements IExampleDatabase {
 		// 45000 is three examples at 15000 each, matching the sub-monitors below.
 		pm.beginTask(Messages.PrepareingExampleDB, 45000);
 		DataFlyerServiceRegistry serviceRegistry = DataFlyerServiceRegistry.getInstance();
-		IGenCfgRepository genCfgRep = (IGenCfgRepository) serviceRegistry.getService(IGenCfgRepository.class);
+		IGenCfgRepository genCfgRep = serviceRegistry.getService(IGenCfgRepository.class);
 		// Must run before the configurations are built, because initDB reads the queries from this
 		// copied model.
 		copyQueryRepository();
@@ -146,7 +146,7 @@ public class ExampleDatabaseImpl implements IExampleDatabase {
 			DataFlyerServiceRegistry serviceRegistry = DataFlyerServiceRegistry.getInstance();
 			
 			is = ExampleDatabaseImpl.class.getClassLoader().getResourceAsStream("/exampleQueries/query.xmistoremodel");
-			IFileStorageProvider storageProvider = (IFileStorageProvider) serviceRegistry.getService(IFileStorageProvider.class);
+			IFileStorageProvider storageProvider = serviceRegistry.getService(IFileStorageProvider.class);
 			String path = storageProvider.getStorageRoot("com.zendanix.dataflyer.service.modelrepo.impl.xmistore").getAbsolutePath();
 			
 	        // The file name is the query repository id plus ".xmistoremodel", the same id
@@ -292,7 +292,7 @@ public class ExampleDatabaseImpl implements IExampleDatabase {
 	 */
 	private AbstractDatabaseConfiguration createDatabaseConfiguration(String example) {
 		DataFlyerServiceRegistry serviceRegistry = DataFlyerServiceRegistry.getInstance();
-		IFileStorageProvider storageProvider = (IFileStorageProvider) serviceRegistry.getService(IFileStorageProvider.class);
+		IFileStorageProvider storageProvider = serviceRegistry.getService(IFileStorageProvider.class);
 		String path = storageProvider.getStorageRoot(BASE_REPO_ID).getAbsolutePath();
 
 		// create the db configuration
@@ -314,10 +314,10 @@ public class ExampleDatabaseImpl implements IExampleDatabase {
 		DataSourceConfiguration dsCfg = cfg.getGenerationConfig().getDatabaseCfg().createDataSourceConfiguration();
 
 		DataFlyerServiceRegistry serviceRegistry = DataFlyerServiceRegistry.getInstance();
-		IDatabaseMetadataReader dbMetaReader = (IDatabaseMetadataReader) serviceRegistry
+		IDatabaseMetadataReader dbMetaReader = serviceRegistry
 				.getService(IDatabaseMetadataReader.class);
-		IDb2EcoreConverter db2Ecore = (IDb2EcoreConverter) serviceRegistry.getService(IDb2EcoreConverter.class);
-		IDFApplicationContext applicationContext = (IDFApplicationContext) serviceRegistry
+		IDb2EcoreConverter db2Ecore = serviceRegistry.getService(IDb2EcoreConverter.class);
+		IDFApplicationContext applicationContext = serviceRegistry
 				.getService(IDFApplicationContext.class);
 
 		connection = dsCfg.openDbConnection();
@@ -352,7 +352,7 @@ public class ExampleDatabaseImpl implements IExampleDatabase {
 			logger.info("Testing configuration");
 			applicationContext.test(cfg, new SubProgressMonitor(progressMonitor, 1000));
 			logger.info("Initializing UI");
-			UIGenerator generator = (UIGenerator) serviceRegistry.getService(UIGenerator.class);
+			UIGenerator generator = serviceRegistry.getService(UIGenerator.class);
 			TransactionalEditingDomain editingDomain = TransactionalEditingDomain.Factory.INSTANCE.createEditingDomain(new ResourceSetImpl());
 			UIDefinition uiDefinition = generator.generate(editingDomain, resource, domainPackage, new SubProgressMonitor(progressMonitor, 1000));
 			cfg.setUiDefinition(uiDefinition);
@@ -382,7 +382,7 @@ public class ExampleDatabaseImpl implements IExampleDatabase {
 	 */
 	public NewQueryContainer findQueryData(String id) {
 		DataFlyerServiceRegistry serviceRegistry = DataFlyerServiceRegistry.getInstance();
-		ILocalModelRepositoryRegistry localModelRepositoryRegistry = (ILocalModelRepositoryRegistry) serviceRegistry.getService(
+		ILocalModelRepositoryRegistry localModelRepositoryRegistry = serviceRegistry.getService(
 				ILocalModelRepositoryRegistry.class, Collections.singletonMap("artifact.size", "small") );
 		
 		ILocalModelRepository localXmiModelRepository = localModelRepositoryRegistry.

@@ -39,7 +39,7 @@ public abstract class AggregationExecutor extends AbstractExecutor implements IA
 	}
 
 	private List<Object> getAggregationQueryResult(IDomainDataSourceConnection domainDataSourceConnection) {
-		return (List<Object>) domainDataSourceConnection.executeInSession(new ISessionWork<List<Object>>() {
+		return domainDataSourceConnection.executeInSession(new ISessionWork<List<Object>>() {
 
 			@Override
 			public List<Object> execute(Session session) {

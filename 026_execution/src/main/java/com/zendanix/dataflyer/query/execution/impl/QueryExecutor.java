@@ -76,7 +76,7 @@ public abstract class QueryExecutor extends AbstractExecutor implements IQueryEx
 
 
 	private PagedQueryResultList getQueryResult(IDomainDataSourceConnection domainDataSourceConnection) {
-		return (PagedQueryResultList) domainDataSourceConnection.executeInSession(new ISessionWork<PagedQueryResultList>() {
+		return domainDataSourceConnection.executeInSession(new ISessionWork<PagedQueryResultList>() {
 
 			@Override
 			public PagedQueryResultList execute(Session session) {

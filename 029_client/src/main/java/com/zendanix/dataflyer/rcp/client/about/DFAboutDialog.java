@@ -127,7 +127,7 @@ public class DFAboutDialog extends Dialog {
 					Program.launch("http://"+DFConstants.zendanixWebSiteAddr);
 				} else if (text.equals(EULA)) {
 
-					IDataflyerInformationService service = (IDataflyerInformationService) DataFlyerServiceRegistry.getInstance()
+					IDataflyerInformationService service = DataFlyerServiceRegistry.getInstance()
 							.getService(IDataflyerInformationService.class);
 					service.showLicenseInformationFile();
 
@@ -140,7 +140,7 @@ public class DFAboutDialog extends Dialog {
 	}
 
 	private String getCurrentVersion() {
-		IDataflyerInformationService service = (IDataflyerInformationService) DataFlyerServiceRegistry.getInstance()
+		IDataflyerInformationService service = DataFlyerServiceRegistry.getInstance()
 				.getService(IDataflyerInformationService.class);
 		return service.getApplicationCurrentVersion();
 	}

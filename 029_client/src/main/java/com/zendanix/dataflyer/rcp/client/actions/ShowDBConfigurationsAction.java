@@ -29,7 +29,7 @@ public class ShowDBConfigurationsAction extends  AbstractHandler {
 
 		DataFlyerServiceRegistry serviceRegistry = DataFlyerServiceRegistry.getInstance();
 
-		IGenCfgRepository configurationRegistry = (IGenCfgRepository) serviceRegistry
+		IGenCfgRepository configurationRegistry = serviceRegistry
 		.getService(IGenCfgRepository.class);
 
 		// The repository comes from the service registry, so the dialog lists the configurations

@@ -1,7 +1,6 @@
 package com.zendanix.dataflyer.redesigned.newQuery.util;
 
 import com.zendanix.dataflyer.linearQuery.LQCondition;
-import com.zendanix.dataflyer.linearQuery.LQFeature;
 import com.zendanix.dataflyer.linearQuery.LinearQueryFactory;
 import com.zendanix.dataflyer.linearQuery.LinearQueryTranslator;
 import com.zendanix.dataflyer.query.BinaryCondition;
@@ -89,7 +88,7 @@ public class NewQueryTranslator {
 		LQCondition lqCond = LinearQueryFactory.eINSTANCE.createLQCondition();
 		// Copies the feature so the new condition does not share the feature object with the
 		// source.
-		lqCond.setFeature((LQFeature) EcoreUtil.copy(condition.getFeature()));
+		lqCond.setFeature(EcoreUtil.copy(condition.getFeature()));
 		return translator.translate(lqCond);
 	}
 

@@ -2,7 +2,6 @@ package com.zendanix.dataflyer.runtime.exporter.action;
 
 import com.zendanix.dataflyer.application.context.IDFApplicationContext;
 import com.zendanix.dataflyer.client.service.registry.DataFlyerServiceRegistry;
-import com.zendanix.dataflyer.domain.datasource.IDomainDataSource;
 import com.zendanix.dataflyer.domain.datasource.IDomainDataSourceConnection;
 import com.zendanix.dataflyer.internal.newquery.ui.misc.INewQueryService;
 import com.zendanix.dataflyer.query.QueryContainer;
@@ -62,8 +61,8 @@ public class ExportHandler extends AbstractHandler {
 		// Get data source connection of the current query container
 		DataFlyerServiceRegistry registry = DataFlyerServiceRegistry.getInstance();
 		IQueryResultsUiModelProvider queryResultsUiModelProvider =
-			(IQueryResultsUiModelProvider) registry.getService(IQueryResultsUiModelProvider.class);
-		IDFApplicationContext context = (IDFApplicationContext) registry.getService(IDFApplicationContext.class);
+			registry.getService(IQueryResultsUiModelProvider.class);
+		IDFApplicationContext context = registry.getService(IDFApplicationContext.class);
 		// One connection serves both results models and the iterator's data source below.
 		IDomainDataSourceConnection connection = context.getDataSource().openConnection();
 
@@ -91,7 +90,7 @@ public class ExportHandler extends AbstractHandler {
 
 		DfQueryExportDataIterator iterator =
 			new DfQueryExportDataIterator((GenericQueryResults<?>) queryResults2,
-				(IDomainDataSource) connection.getDataSource());
+				connection.getDataSource());
 
 		DataflyerExportWizard exportWizard =
 			new DataflyerExportWizard(queryResults1, iterator, context1, form, editingDomain);

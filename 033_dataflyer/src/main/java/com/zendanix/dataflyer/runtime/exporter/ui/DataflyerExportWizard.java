@@ -26,7 +26,6 @@ import org.zendanix.skills.exporter.ITableExporterProvider;
 import org.zendanix.skills.sdm.SDForm;
 import org.zendanix.skills.sdm.SDMFactory;
 import org.zendanix.skills.sdm.UIDefinition;
-import org.zendanix.skills.sdm.UISubElement;
 import org.zendanix.skills.sdm.exporter.ui.pages.InputExporterPage;
 import org.zendanix.skills.sdm.exporter.ui.wizard.ExporterWizard;
 import org.zendanix.skills.sdm.toolkit.IForm;
@@ -322,7 +321,7 @@ public class DataflyerExportWizard extends ExporterWizard{
 				uiDefinition.getForms().add(getForm());
 
 				form.setInputMetaclass(sdForm.getInputMetaclass());
-				getForm().getSubElements().add((UISubElement) sdForm.getSubElements().get(1));
+				getForm().getSubElements().add(sdForm.getSubElements().get(1));
 			}
 
 			public SDForm getForm() {
@@ -382,7 +381,7 @@ public class DataflyerExportWizard extends ExporterWizard{
 	}
 
 	private ExportLogger getLogger() {
-		final IExportAuditClient service = (IExportAuditClient) DataFlyerServiceRegistry.getInstance().getService(
+		final IExportAuditClient service = DataFlyerServiceRegistry.getInstance().getService(
 				IExportAuditClient.class);
 
 		// The registry result is cast to IServiceProxy to check availability; when it is

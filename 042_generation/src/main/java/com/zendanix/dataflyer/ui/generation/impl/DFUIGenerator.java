@@ -72,7 +72,7 @@ public class DFUIGenerator implements UIGenerator {
 		progressMonitor.beginTask(Messages.ProgressMonitor_generateSDM, 2000);
 		try {
 
-			return (UIDefinition) DataFlyerUtils.executeTransactionalModelMutation(ed,
+			return DataFlyerUtils.executeTransactionalModelMutation(ed,
 					new DataFlyerUtils.ModelMutation<UIDefinition>() {
 						@Override
 						public void execute(DataFlyerUtils.ReturnValue<UIDefinition> returnValue)

@@ -48,10 +48,10 @@ public class DFPerspectives {
 				.getActiveWorkbenchWindow();
 		IWorkbenchPage page = window.getActivePage();
 		IWorkbenchWindow workbenchWindow = page.getWorkbenchWindow();
-		IHandlerService handlerService = (IHandlerService) workbenchWindow
+		IHandlerService handlerService = workbenchWindow
 				.getService(IHandlerService.class);
 
-		ICommandService commandService = (ICommandService) workbenchWindow
+		ICommandService commandService = workbenchWindow
 				.getService(ICommandService.class);
 
 		// the command has to be registered in plugin.xml

@@ -38,9 +38,9 @@ public class DefaultPerspective {
 				|| (page.getPerspective().getId().equals(perspective)))
 			return;
 		IWorkbenchWindow window = page.getWorkbenchWindow();
-		IHandlerService handlerService = (IHandlerService) window
+		IHandlerService handlerService = window
 				.getService(IHandlerService.class);
-		ICommandService commandService = (ICommandService) window
+		ICommandService commandService = window
 				.getService(ICommandService.class);
 		Command cmd = commandService
 				.getCommand("com.zendanix.dataflyer.ui.layout.showPerspective");

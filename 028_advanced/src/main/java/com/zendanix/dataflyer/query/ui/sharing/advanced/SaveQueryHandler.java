@@ -67,7 +67,7 @@ public class SaveQueryHandler extends AbstractHandler {
 		}
 		queryName = dialog.getValue().trim();
 		// Work on a deep copy so the active query keeps its own name and id.
-		QueryContainer queryCont = (QueryContainer)EcoreUtil.copy(queryContainer);
+		QueryContainer queryCont = EcoreUtil.copy(queryContainer);
 		queryCont.setName(queryName);
 		// Drop the copied id. Only an exact name match (case-sensitive, after trimming) may reuse
 		// an existing id, and the first match wins.

@@ -204,7 +204,7 @@ public class FileSystemTreeModelRepository implements ILocalModelRepository {
         }
 
         // reuse resource for update (remove all contents, add the new one)
-        Resource resource = ((EObject) artifact.getArtifact()).eResource();
+        Resource resource = artifact.getArtifact().eResource();
         resource.getContents().clear();
         resource.getContents().add(eObject);
         save(eObject);

@@ -168,7 +168,7 @@ public class DomainBrowsingServiceImpl implements IDomainBrowsingService {
 
     for (SDField field : pathToForm) {
       // Only the first feature of each field's feature path is used.
-      final EStructuralFeature feature = (EStructuralFeature) field.getFeaturePath().getFeatures().get(0);
+      final EStructuralFeature feature = field.getFeaturePath().getFeatures().get(0);
       final EAnnotation annotation = feature.getEAnnotation("dataflyer.domain.pa.association");
       if (annotation != null) {
         // the annotation's first reference is the original feature

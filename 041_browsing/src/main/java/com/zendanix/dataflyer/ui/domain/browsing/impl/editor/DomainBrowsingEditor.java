@@ -86,8 +86,8 @@ public class DomainBrowsingEditor extends SkillsEditor {
 	public DomainBrowsingEditor() {
 		// Fails fast with NullPointerException when the application context has no configuration
 		// or UI definition. The configuration must be a DomainGenerationConfigurationWithResult.
-		IDFApplicationContext appContext = (IDFApplicationContext) DataFlyerServiceRegistry.getInstance().getService(IDFApplicationContext.class);
-		DomainGenerationConfigurationWithResult configuration = (DomainGenerationConfigurationWithResult) checkNotNull(appContext.getConfiguration(), "No configuration is available in current application context.");
+		IDFApplicationContext appContext = DataFlyerServiceRegistry.getInstance().getService(IDFApplicationContext.class);
+		DomainGenerationConfigurationWithResult configuration = checkNotNull(appContext.getConfiguration(), "No configuration is available in current application context.");
 		this.uiDefinition = checkNotNull(configuration.getUiDefinition(), "No UI definition is set in current context configuration.");
 	}
 
