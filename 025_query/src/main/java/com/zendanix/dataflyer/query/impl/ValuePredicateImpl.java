@@ -108,8 +108,8 @@ public abstract class ValuePredicateImpl extends EObjectImpl implements
 	 */
 	private Limitation calculateLimitation() {
 		QueryFactory qf = QueryFactory.eINSTANCE;
-		// The cases test the literal's integer value, so renumbering LimitationType literals
-		// changes which limitation is built.
+		// The cases test the literal's integer value against the LimitationType *_VALUE
+		// constants.
 		switch (getLimitationType().getValue()) {
 		case LimitationType.EQUALS_VALUE:
 		case LimitationType.NOT_EQUALS_VALUE:
