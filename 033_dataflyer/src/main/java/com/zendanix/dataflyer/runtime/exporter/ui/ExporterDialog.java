@@ -299,15 +299,15 @@ public class ExporterDialog extends TitleAreaDialog {
 	/**
 	 * Shows or hides the indicated control.
 	 * 
-	 * @param list
+	 * @param control
 	 *        the control to show or hide
 	 * @param visible
 	 *        false if the component should be invisible.
 	 */
-	private void showControl(Control list, boolean visible) {
-		((GridData) list.getLayoutData()).exclude = !visible;
-		list.setVisible(visible);
-		list.getParent().layout();
+	private void showControl(Control control, boolean visible) {
+		((GridData) control.getLayoutData()).exclude = !visible;
+		control.setVisible(visible);
+		control.getParent().layout();
 	}
 
 	@Override
@@ -707,7 +707,7 @@ public class ExporterDialog extends TitleAreaDialog {
 		typeExportCombo.addSelectionListener(new SelectionAdapter() {
 
 			public void widgetSelected(SelectionEvent e) {
-				handleDBTypeChanged();
+				handleExportTypeChanged();
 			}
 		});
 		return typeExportCombo;
@@ -752,7 +752,7 @@ public class ExporterDialog extends TitleAreaDialog {
 	/**
 	 * Export type changed: update the csv options and the path.
 	 */
-	private void handleDBTypeChanged() {
+	private void handleExportTypeChanged() {
 
 		// The type is matched by display text. This relies on typeExportArray holding these same
 		// message strings.
@@ -885,7 +885,7 @@ public class ExporterDialog extends TitleAreaDialog {
 			typeExportCombo.select(exporterType);
 			// Combo.select fires no selection event, so the type change is applied explicitly.
 			// This sets exportType and shows or hides the CSV options.
-			handleDBTypeChanged();
+			handleExportTypeChanged();
 		} catch (NumberFormatException nfe) {
 			// ignore
 		}
