@@ -90,13 +90,13 @@ public abstract class ValuePredicateImpl extends EObjectImpl implements
 			}
 
 			// Calculate the limitation
-			Limitation correctPredicate = calculateLimitation();
-			Limitation currentPredicate = getLimitation();
+			Limitation correctLimitation = calculateLimitation();
+			Limitation currentLimitation = getLimitation();
 
 			// The limitation is replaced only when AdapterUtil.safeEquals reports a difference.
 			// Otherwise the current limitation object is kept.
-			if (!AdapterUtil.safeEquals(currentPredicate, correctPredicate)) {
-				setLimitation(correctPredicate);
+			if (!AdapterUtil.safeEquals(currentLimitation, correctLimitation)) {
+				setLimitation(correctLimitation);
 			}
 		}
 	};
