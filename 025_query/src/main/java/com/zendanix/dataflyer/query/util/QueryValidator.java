@@ -350,13 +350,13 @@ public class QueryValidator extends EObjectValidator {
 	public boolean validateStaticCondition_featureList(
 			StaticCondition staticCondition, DiagnosticChain diagnostics,
 			Map<Object, Object> context) {
-		EObject eFuncDef = staticCondition.eContainer();
-		while (!(eFuncDef instanceof QueryDefinition)) {
-			if (eFuncDef == null)
+		EObject container = staticCondition.eContainer();
+		while (!(container instanceof QueryDefinition)) {
+			if (container == null)
 				return true;
-			eFuncDef = eFuncDef.eContainer();
+			container = container.eContainer();
 		}
-		QueryDefinition qDef = (QueryDefinition) eFuncDef;
+		QueryDefinition qDef = (QueryDefinition) container;
 		List<EStructuralFeature> listFeat = staticCondition.getFeatures();
 		if (listFeat.size() == 0)
 			return true;
@@ -382,9 +382,9 @@ public class QueryValidator extends EObjectValidator {
 				}
 				result = false;
 			}
-			EClassifier etClas = feature.getEType();
-			if (etClas instanceof EClass) {
-				actualClass = (EClass) etClas;
+			EClassifier featureType = feature.getEType();
+			if (featureType instanceof EClass) {
+				actualClass = (EClass) featureType;
 			}
 		}
 		// The path has to end in an attribute
