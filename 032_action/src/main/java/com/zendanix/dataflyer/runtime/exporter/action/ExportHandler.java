@@ -75,25 +75,25 @@ public class ExportHandler extends AbstractHandler {
 
 		// The query's context class passes to the wizard with the form definition and editing
 		// domain.
-		EClass context1 = queryContainer.getQuery().getContext();
+		EClass queryContext = queryContainer.getQuery().getContext();
 
-		GenericQueryResults<? extends EObject> queryResults1 =
+		GenericQueryResults<? extends EObject> wizardResults =
 			(GenericQueryResults<? extends EObject>) queryResultsUiModel.getFormInput();
 
 		// A second, independent result list is used for iterating the export data
-		QueryResultsUiModel queryResultsUiModel1 =
+		QueryResultsUiModel iteratorUiModel =
 			queryResultsUiModelProvider.getQueryResultsUiModel(queryContainer, connection);
 		// A second model is built from the same container and connection. The iterator walks its
 		// own result list rather than the one the wizard displays.
-		GenericQueryResults<? extends EObject> queryResults2 =
-			(GenericQueryResults<? extends EObject>) queryResultsUiModel1.getFormInput();
+		GenericQueryResults<? extends EObject> iteratorResults =
+			(GenericQueryResults<? extends EObject>) iteratorUiModel.getFormInput();
 
 		DfQueryExportDataIterator iterator =
-			new DfQueryExportDataIterator((GenericQueryResults<?>) queryResults2,
+			new DfQueryExportDataIterator((GenericQueryResults<?>) iteratorResults,
 				connection.getDataSource());
 
 		DataflyerExportWizard exportWizard =
-			new DataflyerExportWizard(queryResults1, iterator, context1, form, editingDomain);
+			new DataflyerExportWizard(wizardResults, iterator, queryContext, form, editingDomain);
 		exportWizard.setWindowTitle(Messages.ExportHandler_TITLE_EXPORT);
 		WizardDialog wizardDialog = new WizardDialog(currentShell, exportWizard);
 		// The image is null when the icon failed to register in Activator.start.
