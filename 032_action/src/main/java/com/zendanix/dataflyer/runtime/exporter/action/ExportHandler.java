@@ -89,7 +89,7 @@ public class ExportHandler extends AbstractHandler {
 			(GenericQueryResults<? extends EObject>) iteratorUiModel.getFormInput();
 
 		DfQueryExportDataIterator iterator =
-			new DfQueryExportDataIterator((GenericQueryResults<?>) iteratorResults,
+			new DfQueryExportDataIterator(iteratorResults,
 				connection.getDataSource());
 
 		DataflyerExportWizard exportWizard =
