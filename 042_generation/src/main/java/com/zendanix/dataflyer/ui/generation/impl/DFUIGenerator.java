@@ -285,7 +285,7 @@ public class DFUIGenerator implements UIGenerator {
 		Map<EClass, Map<EReference, EReference>> cache=new HashMap<EClass, Map<EReference, EReference>>();
 		// New fields are collected here and added after the loop. Adding them to the field list
 		// while iterating it would throw ConcurrentModificationException.
-		List<SDField> pws=new ArrayList<SDField>();
+		List<SDField> pagingFields=new ArrayList<SDField>();
 		
 		for(SDField sdField:uiDefinition.getFieldContainer().getFields()){
 			SDFeaturePath featurePathOfListField = sdField.getFeaturePath();
@@ -324,7 +324,7 @@ public class DFUIGenerator implements UIGenerator {
 					pagingWidget.setFqn(PAGING_WIDGET_FQN);
 					queryPagingField.setWidget(pagingWidget);
 					
-					pws.add(queryPagingField);
+					pagingFields.add(queryPagingField);
 					
 					//We add it to every container
 					for(UIElementContainer uiElementContainer:sdField.getContainers()){
@@ -337,7 +337,7 @@ public class DFUIGenerator implements UIGenerator {
 				}
 			}
 		}
-		uiDefinition.getFieldContainer().getFields().addAll(pws);
+		uiDefinition.getFieldContainer().getFields().addAll(pagingFields);
 	}
 
 	/**
