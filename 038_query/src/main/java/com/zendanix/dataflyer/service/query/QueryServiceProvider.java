@@ -70,8 +70,7 @@ public class QueryServiceProvider {
               // The first created object implementing IQueryService wins; other objects and failed
               // creations fall through to the next element.
               if (obj instanceof IQueryService) {
-                final IQueryService temp = (IQueryService)obj;
-                queryService = temp;
+                queryService = (IQueryService)obj;
                 break;
               }
             }

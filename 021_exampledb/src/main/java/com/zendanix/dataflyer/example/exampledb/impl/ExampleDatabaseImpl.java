@@ -21,7 +21,6 @@ import com.zendanix.dataflyer.domain.db2ecore.IDb2EcoreConverter;
 import com.zendanix.dataflyer.domain.db2ecore.enhancer.PageableAssociationDomainModelEnhancer;
 import com.zendanix.dataflyer.domain.db2ecore.naming.DefaultEnglishNameConverter;
 import com.zendanix.dataflyer.domain.generation.cfg.labelProviderRepository.LabelProviderRepositoryFactory;
-import com.zendanix.dataflyer.domain.generation.cfg.labelProviderRepository.LabelRepository;
 import com.zendanix.dataflyer.domain.migration.IDatabaseMigration;
 import com.zendanix.dataflyer.example.exampledb.IExampleDatabase;
 import com.zendanix.dataflyer.redesigned.newQuery.NewQueryContainer;
@@ -357,9 +356,7 @@ public class ExampleDatabaseImpl implements IExampleDatabase {
 			UIDefinition uiDefinition = generator.generate(editingDomain, resource, domainPackage, new SubProgressMonitor(progressMonitor, 1000));
 			cfg.setUiDefinition(uiDefinition);
 			cfg.setNewQueryContainer(findQueryData(cfg.getId()));
-			LabelProviderRepositoryFactory labelRepositoryFactory = LabelProviderRepositoryFactory.eINSTANCE;
-			LabelRepository createLabelRepository = labelRepositoryFactory.createLabelRepository();
-			cfg.setLabelProviderRepository(createLabelRepository);
+			cfg.setLabelProviderRepository(LabelProviderRepositoryFactory.eINSTANCE.createLabelRepository());
 
 		} catch (Exception e) {
 			e.printStackTrace();

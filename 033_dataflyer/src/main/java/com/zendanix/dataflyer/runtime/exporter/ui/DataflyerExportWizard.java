@@ -128,8 +128,7 @@ public class DataflyerExportWizard extends ExporterWizard{
 		 * @return the result list of rows
 		 */
 		private List<?> getResultList() {
-			PageableQueryResults<?> pqr = getPQR();
-			return pqr.getList();
+			return getPQR().getList();
 		}
 
 		/**
@@ -141,8 +140,7 @@ public class DataflyerExportWizard extends ExporterWizard{
 			// The input must be a GenericQueryResults; any other input fails here with a
 			// ClassCastException.
 			final GenericQueryResults<?> rl = (GenericQueryResults<?>) input;
-			final PageableQueryResults<?> pqr = rl.getPageableResults();
-			return pqr;
+			return rl.getPageableResults();
 		}
 
 		@Override
@@ -369,8 +367,7 @@ public class DataflyerExportWizard extends ExporterWizard{
 				// If persisting fails, an error is shown and false is returned, even though the
 				// export has already been written.
 				IStatus iStatus = sharedEntityManager.persistEntity(createReportDefinition(reportName));
-				boolean isOk = iStatus.isOK();
-				if (!isOk) {
+				if (!iStatus.isOK()) {
 					MessageDialog.openError(getShell(), Messages.exporter_ui1, iStatus.getMessage());
 					return false;
 				}

@@ -84,9 +84,8 @@ public class SaveReportComposite {
 					IStatus.ERROR, "com.zendanix.dataflyer.runtime.exporter.ui", //$NON-NLS-1$
 					Messages.ShareReportPage_name_is_empty);
 		}
-		final IStatus iStatus = Activator.getDefault()
+		return Activator.getDefault()
 				.getSharedEntityManager().validateEntityName(getReportName());
-		return iStatus;
 	}
 
 	private void setEnableWidgetsForName(boolean enable) {

@@ -51,8 +51,7 @@ public final class CriteriaQueryExecutor extends QueryExecutor
 		// Only identifiers are fetched here with paging applied. The entities are then loaded
 		// separately by findEntitiesByIds.
 		List<Serializable> resultEntityIds = getDistinctResultIdsList( executeCriteria( criteriaForEntityIds ) );
-		List<EObject> resultEntities = findEntitiesByIds( resultEntityIds );
-		return resultEntities;
+		return findEntitiesByIds( resultEntityIds );
 	}
 
 	private void applyRestrionsOnCriteria( Criteria criteriaForEntityIds, CriteriaManager criteriaManagerForEntityIds )
@@ -114,8 +113,7 @@ public final class CriteriaQueryExecutor extends QueryExecutor
 		// The count uses only the conditions, with no ordering or paging, and counts distinct
 		// identifiers. This gives the total across all pages.
 		totalMatchingRowCountCriteria.setProjection( Projections.projectionList().add( new IdentifierCountProjection().setDistinct() ) );
-		Integer countOfResults = (Integer) totalMatchingRowCountCriteria.uniqueResult();
-		return countOfResults;
+		return (Integer) totalMatchingRowCountCriteria.uniqueResult();
 	}
 
 	private void applyOrdering( CriteriaManager criteriaManager )

@@ -23,15 +23,13 @@ public final class HQLAggregationExecutor extends AggregationExecutor implements
 	protected List<?> getResults() {
 		String hqlQuery = getHQLAggregationQuery();
 		final Query query = getSession().createQuery(hqlQuery);
-		List<?> list = query.list();
-		return list;
+		return query.list();
 	}
 
 	private String getHQLAggregationQuery() {
 		StringBuilder builder = new StringBuilder();
 		buildQuery(builder);
-		String query = builder.toString();
-		return query;
+		return builder.toString();
 	}
 
 	private void buildQuery(StringBuilder builder) {

@@ -167,8 +167,7 @@ public class LocalXmiModelRepository implements ILocalModelRepository {
 			artifacts.addAll(tag.getArtifacts());
 		}
 
-		List<StoredArtifact> returnList = asStoredArtifacts(artifacts);
-		return returnList;
+		return asStoredArtifacts(artifacts);
 	}
 
 	@Override

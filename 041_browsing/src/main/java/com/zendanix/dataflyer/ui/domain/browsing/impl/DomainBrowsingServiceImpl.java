@@ -101,8 +101,7 @@ public class DomainBrowsingServiceImpl implements IDomainBrowsingService {
     IWorkbenchWindow workbenchWindow = PlatformUI.getWorkbench().getActiveWorkbenchWindow();
     // getActiveWorkbenchWindow() returns null off the UI thread.
     Preconditions.checkState(workbenchWindow != null, "No active workbench window can be found - are we on UI thread?");
-    IWorkbenchPage activePage = workbenchWindow.getActivePage();
-    return activePage;
+    return workbenchWindow.getActivePage();
   }
 
   @Override

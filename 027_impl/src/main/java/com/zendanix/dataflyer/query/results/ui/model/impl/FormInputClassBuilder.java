@@ -64,8 +64,7 @@ class FormInputClassBuilder {
 		
 		EPackage queryResultsEPackage = ePackageRegistry.getEPackage(queryResultsNsUri);
 		
-		EClass result = getFormInputEClass(domainEClass, queryResultsEPackage);
-		return result;
+		return getFormInputEClass(domainEClass, queryResultsEPackage);
 	}
 
 	private EClass getFormInputEClass(EClass domainEClass, EPackage queryResultsEPackage) {

@@ -117,9 +117,7 @@ public class QueryResultsUiModelProviderImpl
 		SDForm formDefinition = formDefinitionProvider.getFormDefinition(formInput.eClass());
 		checkState(formDefinition != null, "Null form definition returned from form definition provider.");
 		
-		QueryResultsUiModel queryResultsUiModel = new QueryResultsUiModel(formInput, formDefinition);
-		
-		return queryResultsUiModel;
+		return new QueryResultsUiModel(formInput, formDefinition);
 	}
 	
 	/**
