@@ -359,10 +359,10 @@ public class DataflyerExportWizard extends ExporterWizard{
 		// Only save report if export was successful
 		if (performFinish && sharedEntityManager != null) {
 
-			SaveReportComposite saveReportComposite2 = ((InputExporterPageExt) fpPage).getSaveReportComposite();
+			SaveReportComposite saveReportComposite = ((InputExporterPageExt) fpPage).getSaveReportComposite();
 
-			if (saveReportComposite2 != null && saveReportComposite2.isSaveReportSelected()) {
-				String reportName = saveReportComposite2.getReportName();
+			if (saveReportComposite != null && saveReportComposite.isSaveReportSelected()) {
+				String reportName = saveReportComposite.getReportName();
 
 				// If persisting fails, an error is shown and false is returned, even though the
 				// export has already been written.
