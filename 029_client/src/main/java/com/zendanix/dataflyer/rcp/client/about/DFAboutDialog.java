@@ -40,7 +40,7 @@ public class DFAboutDialog extends Dialog {
 	 */
 	private static final String EULA = "License information";
 	
-	private ImageDescriptor imageDescriptorFromPlugin;
+	private ImageDescriptor logoDescriptor;
 	String text;
 	private Color color;
 	private Button registratonButton;
@@ -59,7 +59,7 @@ public class DFAboutDialog extends Dialog {
 		// Display.getCurrent() is non-null only on the UI thread, so the dialog must be
 		// constructed there. System colors are not disposed by the caller.
 		this.color = Display.getCurrent().getSystemColor(SWT.COLOR_WHITE);
-		this.imageDescriptorFromPlugin = AbstractUIPlugin.imageDescriptorFromPlugin("com.zendanix.dataflyer.rcp.client",
+		this.logoDescriptor = AbstractUIPlugin.imageDescriptorFromPlugin("com.zendanix.dataflyer.rcp.client",
 				"icons/dataFlyerLogo.png");
 	}
 
@@ -97,7 +97,7 @@ public class DFAboutDialog extends Dialog {
 		GridLayoutFactory.fillDefaults().margins(12, 12).applyTo(composite);
 
 		Label imageLabel = new Label(composite, SWT.NONE);
-		final Image image = this.imageDescriptorFromPlugin.createImage();
+		final Image image = this.logoDescriptor.createImage();
 		imageLabel.setImage(image);
 		imageLabel.addDisposeListener(new DisposeListener() {
 			@Override
