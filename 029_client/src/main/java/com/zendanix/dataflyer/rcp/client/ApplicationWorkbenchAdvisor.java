@@ -141,8 +141,8 @@ public class ApplicationWorkbenchAdvisor extends WorkbenchAdvisor {
 			@Override
 			public void partActivated(IWorkbenchPart part) {
 				if (part instanceof FormEditor) {
-					FormEditor tp = (FormEditor) part;
-					IFormPage activePageInstance = tp.getActivePageInstance();
+					FormEditor editor = (FormEditor) part;
+					IFormPage activePageInstance = editor.getActivePageInstance();
 					// Moves focus from the editor to its currently shown form page.
 					activePageInstance.setFocus();
 				}
