@@ -11,7 +11,7 @@ cd "$(dirname "$0")/.."
 rt=$(realpath -m "${TEST_RUNTIME:-tests/target/test-runtime}")
 rm -rf "$rt"
 cp -rp runtime/target/runtime "$rt"
-for jar in [0-9]*/target/*-1.0.0.jar stubs/*/target/*-1.0.0.jar; do
+for jar in com.zendanix.*/target/*-1.0.0.jar stubs/*/target/*-1.0.0.jar; do
   name=$(basename "$jar" -1.0.0.jar)
   [ -f "$rt/plugins/$name.jar" ] && [ "$jar" -nt "$rt/plugins/$name.jar" ] && cp "$jar" "$rt/plugins/$name.jar"
 done
