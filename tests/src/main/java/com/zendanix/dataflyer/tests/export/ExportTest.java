@@ -76,8 +76,8 @@ import com.zendanix.dataflyer.tests.datasource.ShopDatabase;
 import com.zendanix.dataflyer.tests.standins.Ui;
 
 /**
- * Export of query results (issue 14) on a shop database the application context is logged in to: the export command of
- * the results toolbar with its wizard, its saved reports and audit (issue 22), the CSV date/time preferences with the
+ * Export of query results on a shop database the application context is logged in to: the export command of
+ * the results toolbar with its wizard, its saved reports and audit, the CSV date/time preferences with the
  * exporter dialog that reads them, and the paging iterator.
  */
 public class ExportTest {

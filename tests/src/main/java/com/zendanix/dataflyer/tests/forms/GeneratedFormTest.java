@@ -51,7 +51,7 @@ import com.zendanix.dataflyer.tests.standins.Ui;
 import com.zendanix.dataflyer.ui.generation.UIGenerator;
 
 /**
- * The forms that DFUIGenerator generates for a shop database (issue 6), built by the skills stand-in on a customer read
+ * The forms that DFUIGenerator generates for a shop database, built by the skills stand-in on a customer read
  * from the database, edited in a transactional editing domain as the program's editors do.
  */
 public class GeneratedFormTest {
