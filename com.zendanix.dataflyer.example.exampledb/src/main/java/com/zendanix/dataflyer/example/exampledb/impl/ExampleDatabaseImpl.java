@@ -222,13 +222,7 @@ public class ExampleDatabaseImpl implements IExampleDatabase {
 			} catch (SQLException e) {
 				e.printStackTrace();
 			}
-			try {
-				if (reader != null) {
-					reader.close();
-				}
-			} catch (IOException e) {
-				e.printStackTrace();
-			}
+			DataFlyerUtils.safeClose(reader);
 			try {
 				conn.close();
 			} catch (SQLException e) {
