@@ -55,7 +55,7 @@ public interface DataFlyerUiConstants {
         public static final String MODEL_QUERY_DEFINITION_VIEW_FQN = "com.zendanix.dataflyer.internal.query.QueryView";
 
        public static final String LINEAR_QUERY_DEFINITION_VIEW_ID = "com.zendanix.dataflyer.internal.query.LQueryViewID";
-        public static final String LINEAR_QUERY_DEFINITION_VIEW_FQN = "com.zendanix.dataflyer.internal.query.LQueryViewID";
+        public static final String LINEAR_QUERY_DEFINITION_VIEW_FQN = "com.zendanix.dataflyer.internal.query.LQueryView";
 
     }
 

@@ -27,6 +27,7 @@ import com.zendanix.dataflyer.domain.datasource.cfg.DomainGenerationConfiguratio
 import com.zendanix.dataflyer.internal.newquery.ui.ResultTableHeaderContextMenuListener;
 import com.zendanix.dataflyer.internal.newquery.ui.ResultsView;
 import com.zendanix.dataflyer.internal.newquery.ui.messages.NewQueryMessages;
+import com.zendanix.dataflyer.query.AggregationContainer;
 import com.zendanix.dataflyer.query.OrderByType;
 import com.zendanix.dataflyer.query.QueryContainer;
 import com.zendanix.dataflyer.query.QueryFactory;
@@ -105,6 +106,11 @@ public class ResultsViewTest {
 			apply.notifyListeners(SWT.Selection, new Event());
 		assertEquals(2, table.getColumnCount());
 		assertEquals(Arrays.asList("AMOUNT", "ID"), storedColumns(cfg.getId()));
+
+		// a closed view's aggregation rows no longer follow its aggregations
+		AggregationContainer aggregations = view.getAggregationContainer();
+		view.getSite().getPage().hideView(view);
+		aggregations.getAggregations().clear();
 	}
 
 	/** The label repository's context of the payments as the next start reads it. */

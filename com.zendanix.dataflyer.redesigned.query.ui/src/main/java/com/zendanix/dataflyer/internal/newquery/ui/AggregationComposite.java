@@ -4,6 +4,7 @@ import com.zendanix.dataflyer.internal.newquery.ui.messages.NewQueryMessages;
 import com.zendanix.dataflyer.internal.newquery.ui.misc.DFAggregationUtil;
 import com.zendanix.dataflyer.internal.newquery.ui.misc.INewQueryService;
 import com.zendanix.dataflyer.query.Aggregation;
+import com.zendanix.dataflyer.query.AggregationContainer;
 import com.zendanix.dataflyer.query.AggregationType;
 import com.zendanix.dataflyer.service.query.QueryServiceProvider;
 
@@ -12,6 +13,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
+import org.eclipse.emf.common.notify.Adapter;
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.impl.AdapterImpl;
 import org.eclipse.emf.common.util.EList;
@@ -20,6 +22,8 @@ import org.eclipse.jface.layout.GridDataFactory;
 import org.eclipse.jface.layout.GridLayoutFactory;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.custom.ScrolledComposite;
+import org.eclipse.swt.events.DisposeEvent;
+import org.eclipse.swt.events.DisposeListener;
 import org.eclipse.swt.events.SelectionAdapter;
 import org.eclipse.swt.events.SelectionEvent;
 import org.eclipse.swt.layout.GridData;
@@ -60,7 +64,8 @@ public class AggregationComposite extends Composite {
 				
 		INewQueryService queryService = (INewQueryService) QueryServiceProvider.getInstance().getService();
 		
-		queryService.getAggregationContainer().eAdapters().add(new AdapterImpl() {
+		final AggregationContainer aggregationContainer = queryService.getAggregationContainer();
+		final Adapter aggregationAdapter = new AdapterImpl() {
 			@Override
 			public void notifyChanged(Notification notification) {
 				if (notification.getEventType()==Notification.ADD) {
@@ -87,6 +92,14 @@ public class AggregationComposite extends Composite {
 					adjustMinHeighToContent();
 					map.clear();
 				}
+			}
+		};
+		aggregationContainer.eAdapters().add(aggregationAdapter);
+		// The rows follow the container only while this composite lives.
+		addDisposeListener(new DisposeListener() {
+			@Override
+			public void widgetDisposed(DisposeEvent e) {
+				aggregationContainer.eAdapters().remove(aggregationAdapter);
 			}
 		});
 	}
